@@ -23,7 +23,7 @@ public class ModEntities {
      * because the client predicts arrow flight between updates.
      */
     public static final DeferredHolder<EntityType<?>, EntityType<ArrowEntity>> ARROW =
-            ENTITY_TYPES.register("arrow", () -> EntityType.Builder.of(ArrowEntity::new, MobCategory.MISC)
+            ENTITY_TYPES.register("arrow", () -> EntityType.Builder.<ArrowEntity>of(ArrowEntity::new, MobCategory.MISC)
                     .sized(0.5f, 0.5f)
                     .clientTrackingRange(4)
                     .updateInterval(10)

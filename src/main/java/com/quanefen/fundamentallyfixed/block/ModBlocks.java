@@ -1,0 +1,31 @@
+package com.quanefen.fundamentallyfixed.block;
+
+import com.quanefen.fundamentallyfixed.block.custom.OvenBlock;
+import com.quanefen.fundamentallyfixed.block.custom.RedstoneBlock;
+import com.quanefen.fundamentallyfixed.block.custom.RedstoneMotorBlock;
+import com.quanefen.fundamentallyfixed.item.ModItems;
+
+import java.util.function.Supplier;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.neoforge.registries.DeferredBlock;
+import net.neoforged.neoforge.registries.DeferredRegister;
+
+public class ModBlocks {
+    public static final DeferredRegister.Blocks BLOCKS = DeferredRegister.createBlocks("fundamentallyfixed");
+
+    public static final DeferredBlock<OvenBlock> OVEN = registerBlock("oven", () -> new OvenBlock(BlockBehaviour.Properties.of()));
+    public static final DeferredBlock<RedstoneMotorBlock> REDSTONE_MOTOR = registerBlock("redstone_motor", () -> new RedstoneMotorBlock(BlockBehaviour.Properties.of()));
+    public static final DeferredBlock<RedstoneBlock> REDSTONE_BLOCK = registerBlock("redstone_block", () -> new RedstoneBlock(BlockBehaviour.Properties.of()));
+
+    // Every block gets a block item of the same name, so it can be held, placed and shown in JEI and EMI.
+    private static <T extends Block> DeferredBlock<T> registerBlock(String name, Supplier<T> block) {
+        DeferredBlock<T> holder = BLOCKS.register(name, block);
+        ModItems.ITEMS.registerSimpleBlockItem(name, holder);
+        return holder;
+    }
+
+    public static void register(IEventBus eventBus) { BLOCKS.register(eventBus); }
+}

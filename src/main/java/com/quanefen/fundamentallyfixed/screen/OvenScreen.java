@@ -1,0 +1,28 @@
+package com.quanefen.fundamentallyfixed.screen;
+
+import com.quanefen.fundamentallyfixed.FundamentallyFixed;
+
+import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+
+public class OvenScreen extends AbstractContainerScreen<OvenMenu> {
+    // 176x166 background; the full 24x17 progress arrow sits at (176, 0) in the same texture.
+    private static final ResourceLocation TEXTURE = FundamentallyFixed.locate("textures/gui/oven.png");
+
+    public OvenScreen(OvenMenu menu, Inventory inventory, Component title) { super(menu, inventory, title); }
+
+    @Override
+    protected void renderBg(GuiGraphics graphics, float partialTick, int mouseX, int mouseY) {
+        graphics.blit(TEXTURE, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight);
+        graphics.blit(TEXTURE, this.leftPos + 89, this.topPos + 34, 176, 0, this.menu.getScaledProgress(24), 17);
+    }
+
+    @Override
+    public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
+        super.render(graphics, mouseX, mouseY, partialTick);
+        renderTooltip(graphics, mouseX, mouseY);
+    }
+}

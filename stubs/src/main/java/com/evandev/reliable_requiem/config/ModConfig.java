@@ -1,0 +1,16 @@
+// Stand-in for Reliable Requiem.
+package com.evandev.reliable_requiem.config;
+
+public class ModConfig {
+    private static final ModConfig INSTANCE = new ModConfig();
+
+    public boolean enabled = true;
+    public boolean enableHealthReductionOnDeath = true;
+    public double minMaxHealth = 6;
+    public double maxMaxHealth = 20;
+    public double healthLossPerDeath = 2;
+
+    public static ModConfig get() {
+        return INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Dimensional Tears.
+package com.ordana.dimensional_tears.effects;
+
+import java.util.function.Supplier;
+
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.world.effect.*;
+import net.minecraft.world.entity.LivingEntity;
+
+public class CountdownEffect extends MobEffect {
+    public final Supplier<SimpleParticleType> particle;
+
+    public CountdownEffect(MobEffectCategory category, int color, Supplier<SimpleParticleType> particle) {
+        super(category, color);
+        this.particle = particle;
+    }
+
+    public void onFinalTick(LivingEntity entity, int amp) {
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for EMI.
+package dev.emi.emi.api.widget;
+
+public record FillingArrowWidget(int x, int y, int time) {}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft.
+package net.minecraft.client.model.geom;
+
+import java.util.*;
+
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+
+public class EntityModelSet {
+    public final Map<ModelLayerLocation, LayerDefinition> roots = new HashMap<>();
+
+    public ModelPart bakeLayer(ModelLayerLocation location) {
+        LayerDefinition definition = roots.get(location);
+        if (definition == null) throw new IllegalArgumentException("No model for layer " + location);
+        return definition.bakeRoot();
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft.
+package net.minecraft.core;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.tags.TagKey;
+
+public interface Holder<T> {
+    T value();
+
+    default boolean is(TagKey<T> tag) { return BuiltInRegistries.byKey(tag.registry()).isIn(tag, value()); }
+
+    static <T> Holder<T> direct(T value) { return () -> value; }
+
+    record Reference<T>(ResourceKey<T> key, T value) implements Holder<T> {
+    }
+}

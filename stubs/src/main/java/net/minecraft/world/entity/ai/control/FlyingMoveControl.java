@@ -1,0 +1,24 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.entity.ai.control;
+
+import net.minecraft.core.Holder;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.*;
+
+public class FlyingMoveControl extends MoveControl {
+    private final boolean hoversInPlace;
+
+    public FlyingMoveControl(Mob mob, int maxTurn, boolean hoversInPlace) {
+        super(mob);
+        this.hoversInPlace = hoversInPlace;
+    }
+
+    @Override
+    public void tick() {
+        super.tick();
+        mob.setNoGravity(hoversInPlace || hasWanted());
+    }
+
+    @Override
+    protected Holder<Attribute> speedAttribute() { return Attributes.FLYING_SPEED; }
+}

@@ -1,0 +1,51 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.level.block.state;
+
+import net.minecraft.core.*;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.material.FluidState;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.shapes.*;
+
+public abstract class BlockBehaviour {
+    protected final Properties properties;
+
+    protected BlockBehaviour(Properties properties) { this.properties = properties; }
+
+    protected void neighborChanged(BlockState state, Level level, BlockPos pos, Block block, BlockPos neighbor, boolean movedByPiston) {
+    }
+
+    protected void onPlace(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
+    }
+
+    protected boolean isSignalSource(BlockState state) { return false; }
+    protected int getSignal(BlockState state, BlockGetter level, BlockPos pos, Direction direction) { return 0; }
+    protected int getDirectSignal(BlockState state, BlockGetter level, BlockPos pos, Direction direction) { return 0; }
+    protected RenderShape getRenderShape(BlockState state) { return RenderShape.MODEL; }
+    protected FluidState getFluidState(BlockState state) { return properties.fluid ? FluidState.WATER : FluidState.EMPTY; }
+
+    protected VoxelShape getCollisionShape(BlockState state, BlockGetter level, BlockPos pos) {
+        return properties.hasCollision ? Shapes.block() : Shapes.empty();
+    }
+
+    protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
+        return InteractionResult.PASS;
+    }
+
+    public InteractionResult use(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
+        return useWithoutItem(state, level, pos, player, hit);
+    }
+
+    public static class Properties {
+        boolean hasCollision = true;
+        boolean fluid;
+
+        public static Properties of() { return new Properties(); }
+
+        public Properties noCollission() { hasCollision = false; return this; }
+        public Properties liquid() { fluid = true; return noCollission(); }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.scores;
+
+import net.minecraft.world.scores.criteria.ObjectiveCriteria;
+
+public record Objective(String getName, ObjectiveCriteria getCriteria) {
+}
