@@ -5,7 +5,7 @@ import com.quanefen.fundamentallyfixed.block.custom.RedstoneBlock;
 import com.quanefen.fundamentallyfixed.block.custom.RedstoneMotorBlock;
 import com.quanefen.fundamentallyfixed.item.ModItems;
 
-import java.util.function.Supplier;
+import java.util.function.Function;
 
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -16,13 +16,12 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 public class ModBlocks {
     public static final DeferredRegister.Blocks BLOCKS = DeferredRegister.createBlocks("fundamentallyfixed");
 
-    public static final DeferredBlock<OvenBlock> OVEN = registerBlock("oven", () -> new OvenBlock(BlockBehaviour.Properties.of()));
-    public static final DeferredBlock<RedstoneMotorBlock> REDSTONE_MOTOR = registerBlock("redstone_motor", () -> new RedstoneMotorBlock(BlockBehaviour.Properties.of()));
-    public static final DeferredBlock<RedstoneBlock> REDSTONE_BLOCK = registerBlock("redstone_block", () -> new RedstoneBlock(BlockBehaviour.Properties.of()));
+    public static final DeferredBlock<OvenBlock> OVEN = registerBlock("oven", OvenBlock::new);
+    public static final DeferredBlock<RedstoneMotorBlock> REDSTONE_MOTOR = registerBlock("redstone_motor", RedstoneMotorBlock::new);
+    public static final DeferredBlock<RedstoneBlock> REDSTONE_BLOCK = registerBlock("redstone_block", RedstoneBlock::new);
 
-    // Every block gets a block item of the same name, so it can be held, placed and shown in JEI and EMI.
-    private static <T extends Block> DeferredBlock<T> registerBlock(String name, Supplier<T> block) {
-        DeferredBlock<T> holder = BLOCKS.register(name, block);
+    private static <T extends Block> DeferredBlock<T> registerBlock(String name, Function<BlockBehaviour.Properties, T> block) {
+        DeferredBlock<T> holder = BLOCKS.register(name, () -> block.apply(BlockBehaviour.Properties.of()));
         ModItems.ITEMS.registerSimpleBlockItem(name, holder);
         return holder;
     }

@@ -2,6 +2,7 @@ package com.quanefen.fundamentallyfixed.recipe;
 
 import com.quanefen.fundamentallyfixed.block.entity.custom.OvenBlockEntity;
 
+import java.util.List;
 import java.util.Optional;
 
 import net.minecraft.core.HolderLookup;
@@ -26,36 +27,36 @@ public abstract class AbstractOvenRecipe implements Recipe<OvenBlockEntity.Singl
     protected final Optional<Ingredient> fuel;
     protected final int cookTime;
 
-    protected AbstractOvenRecipe(String group, OvenBookCategory category, ItemStack output, NonNullList<Ingredient> ingredients, Optional<Ingredient> fuel, int cookTime) {
+    protected AbstractOvenRecipe(String group, OvenBookCategory category, ItemStack output, List<Ingredient> ingredients, Optional<Ingredient> fuel, int cookTime) {
         this.group = group;
         this.category = category;
         this.output = output;
-        this.ingredients = ingredients;
+        this.ingredients = NonNullList.of(Ingredient.EMPTY, ingredients.toArray(Ingredient[]::new));
         this.fuel = fuel;
         this.cookTime = cookTime;
     }
 
     @Override
-    public String getGroup() { return this.group; }
+    public String getGroup() { return group; }
 
-    public OvenBookCategory getCategory() { return this.category; }
-    public Optional<Ingredient> getFuel() { return this.fuel; }
-    public int getCookTime() { return this.cookTime; }
-
-    @Override
-    public NonNullList<Ingredient> getIngredients() { return this.ingredients; }
+    public OvenBookCategory getCategory() { return category; }
+    public Optional<Ingredient> getFuel() { return fuel; }
+    public int getCookTime() { return cookTime; }
 
     @Override
-    public ItemStack getResultItem(HolderLookup.Provider registries) { return this.output; }
+    public NonNullList<Ingredient> getIngredients() { return ingredients; }
 
-    // Ingredients per grid row; shaped recipes override this with their pattern width.
+    @Override
+    public ItemStack getResultItem(HolderLookup.Provider registries) { return output; }
+
+    // Shaped recipes override this with their pattern width.
     public int getWidth() { return 3; }
 
-    // Grid slot 0-8's ingredient with the recipe at the top-left, EMPTY where none (JEI/EMI layout).
-    public Ingredient getGridIngredient(int slot) {
-        int x = slot % 3;
-        int index = x + slot / 3 * getWidth();
-        return x < getWidth() && index < this.ingredients.size() ? this.ingredients.get(index) : Ingredient.EMPTY;
+    // Oven slot 0-9's ingredient (grid with the recipe at the top-left, then fuel), EMPTY where none.
+    public Ingredient getInput(int slot) {
+        int x = slot % 3, index = x + slot / 3 * getWidth();
+        if (slot == 9) return fuel.orElse(Ingredient.EMPTY);
+        return x < getWidth() && index < ingredients.size() ? ingredients.get(index) : Ingredient.EMPTY;
     }
 
     @Override

@@ -10,7 +10,6 @@ import java.util.List;
 import java.util.Optional;
 
 import net.minecraft.core.HolderLookup;
-import net.minecraft.core.NonNullList;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.ByteBufCodecs;
 import net.minecraft.network.codec.StreamCodec;
@@ -22,7 +21,7 @@ import net.minecraft.world.level.Level;
 // Shapeless oven recipe: the non-empty grid items pair off one to one with the ingredients.
 public class OvenRecipe extends AbstractOvenRecipe {
     public OvenRecipe(String group, OvenBookCategory category, List<Ingredient> ingredients, ItemStack output, Optional<Ingredient> fuel, int cookTime) {
-        super(group, category, output, NonNullList.of(Ingredient.EMPTY, ingredients.toArray(Ingredient[]::new)), fuel, cookTime);
+        super(group, category, output, ingredients, fuel, cookTime);
     }
 
     @Override
@@ -32,14 +31,14 @@ public class OvenRecipe extends AbstractOvenRecipe {
     public boolean matches(OvenBlockEntity.SingleRecipeInputContainer input, Level level) {
         List<ItemStack> items = new ArrayList<>();
         for (int i = 0; i < input.size(); i++) if (!input.getItem(i).isEmpty()) items.add(input.getItem(i));
-        return items.size() == this.ingredients.size() && pair(items, 0, new boolean[items.size()]);
+        return items.size() == ingredients.size() && pair(items, 0, new boolean[items.size()]);
     }
 
     // Gives ingredient i an unused item it accepts, backing out of dead ends.
     private boolean pair(List<ItemStack> items, int i, boolean[] used) {
-        if (i == this.ingredients.size()) return true;
+        if (i == ingredients.size()) return true;
         for (int j = 0; j < items.size(); j++) {
-            if (!used[j] && this.ingredients.get(i).test(items.get(j))) {
+            if (!used[j] && ingredients.get(i).test(items.get(j))) {
                 used[j] = true;
                 if (pair(items, i + 1, used)) return true;
                 used[j] = false;
@@ -49,10 +48,10 @@ public class OvenRecipe extends AbstractOvenRecipe {
     }
 
     @Override
-    public ItemStack assemble(OvenBlockEntity.SingleRecipeInputContainer input, HolderLookup.Provider registries) { return this.output.copy(); }
+    public ItemStack assemble(OvenBlockEntity.SingleRecipeInputContainer input, HolderLookup.Provider registries) { return output.copy(); }
 
     @Override
-    public boolean canCraftInDimensions(int width, int height) { return width * height >= this.ingredients.size(); }
+    public boolean canCraftInDimensions(int width, int height) { return width * height >= ingredients.size(); }
 
     public static class Serializer implements RecipeSerializer<OvenRecipe> {
         public static final Serializer INSTANCE = new Serializer();
@@ -67,32 +66,22 @@ public class OvenRecipe extends AbstractOvenRecipe {
                         Codec.INT.optionalFieldOf("cooktime", 200).forGetter(AbstractOvenRecipe::getCookTime)
                 ).apply(instance, OvenRecipe::new));
 
-        private static final StreamCodec<RegistryFriendlyByteBuf, List<Ingredient>> INGREDIENTS_STREAM_CODEC =
-                Ingredient.CONTENTS_STREAM_CODEC.apply(ByteBufCodecs.list());
+        private static final StreamCodec<RegistryFriendlyByteBuf, List<Ingredient>> INGREDIENTS_STREAM_CODEC = Ingredient.CONTENTS_STREAM_CODEC.apply(ByteBufCodecs.list());
 
-        private static final StreamCodec<RegistryFriendlyByteBuf, OvenRecipe> STREAM_CODEC = StreamCodec.of(
-                Serializer::toNetwork, Serializer::fromNetwork
-        );
+        private static final StreamCodec<RegistryFriendlyByteBuf, OvenRecipe> STREAM_CODEC = StreamCodec.of((buf, recipe) -> {
+            buf.writeUtf(recipe.group);
+            buf.writeEnum(recipe.category);
+            INGREDIENTS_STREAM_CODEC.encode(buf, recipe.ingredients);
+            ItemStack.STREAM_CODEC.encode(buf, recipe.output);
+            FUEL_STREAM_CODEC.encode(buf, recipe.fuel);
+            buf.writeVarInt(recipe.cookTime);
+        }, buf -> new OvenRecipe(buf.readUtf(), buf.readEnum(OvenBookCategory.class), INGREDIENTS_STREAM_CODEC.decode(buf),
+                ItemStack.STREAM_CODEC.decode(buf), FUEL_STREAM_CODEC.decode(buf), buf.readVarInt()));
 
         @Override
         public MapCodec<OvenRecipe> codec() { return CODEC; }
 
         @Override
         public StreamCodec<RegistryFriendlyByteBuf, OvenRecipe> streamCodec() { return STREAM_CODEC; }
-
-        // Reads the fields in the order toNetwork writes them.
-        private static OvenRecipe fromNetwork(RegistryFriendlyByteBuf buffer) {
-            return new OvenRecipe(buffer.readUtf(), buffer.readEnum(OvenBookCategory.class), INGREDIENTS_STREAM_CODEC.decode(buffer),
-                    ItemStack.STREAM_CODEC.decode(buffer), FUEL_STREAM_CODEC.decode(buffer), buffer.readVarInt());
-        }
-
-        private static void toNetwork(RegistryFriendlyByteBuf buffer, OvenRecipe recipe) {
-            buffer.writeUtf(recipe.group);
-            buffer.writeEnum(recipe.category);
-            INGREDIENTS_STREAM_CODEC.encode(buffer, recipe.ingredients);
-            ItemStack.STREAM_CODEC.encode(buffer, recipe.output);
-            FUEL_STREAM_CODEC.encode(buffer, recipe.fuel);
-            buffer.writeVarInt(recipe.cookTime);
-        }
     }
 }

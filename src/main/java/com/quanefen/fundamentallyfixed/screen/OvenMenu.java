@@ -37,7 +37,7 @@ public class OvenMenu extends AbstractContainerMenu {
     // Oven slots go to the player inventory, player slots to the grid and fuel slot.
     @Override
     public ItemStack quickMoveStack(Player player, int index) {
-        Slot slot = this.slots.get(index);
+        Slot slot = slots.get(index);
         ItemStack stack = slot.getItem();
         ItemStack moved = stack.copy();
         if (stack.isEmpty() || !moveItemStackTo(stack, index < 11 ? 11 : 0, index < 11 ? 47 : 10, index < 11)) return ItemStack.EMPTY;
@@ -46,11 +46,8 @@ public class OvenMenu extends AbstractContainerMenu {
     }
 
     @Override
-    public boolean stillValid(Player player) { return this.container.stillValid(player); }
+    public boolean stillValid(Player player) { return container.stillValid(player); }
 
-    // Width in pixels of the progress arrow, out of the given full width.
-    public int getScaledProgress(int width) {
-        int maxProgress = this.data.get(1);
-        return maxProgress == 0 ? 0 : this.data.get(0) * width / maxProgress;
-    }
+    // Progress arrow width in pixels, out of the given full width.
+    public int getScaledProgress(int width) { return data.get(1) == 0 ? 0 : data.get(0) * width / data.get(1); }
 }

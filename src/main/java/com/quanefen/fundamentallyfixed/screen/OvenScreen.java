@@ -16,8 +16,8 @@ public class OvenScreen extends AbstractContainerScreen<OvenMenu> {
 
     @Override
     protected void renderBg(GuiGraphics graphics, float partialTick, int mouseX, int mouseY) {
-        graphics.blit(TEXTURE, this.leftPos, this.topPos, 0, 0, this.imageWidth, this.imageHeight);
-        graphics.blit(TEXTURE, this.leftPos + 89, this.topPos + 34, 176, 0, this.menu.getScaledProgress(24), 17);
+        graphics.blit(TEXTURE, leftPos, topPos, 0, 0, imageWidth, imageHeight);
+        graphics.blit(TEXTURE, leftPos + 89, topPos + 34, 176, 0, menu.getScaledProgress(24), 17);
     }
 
     @Override

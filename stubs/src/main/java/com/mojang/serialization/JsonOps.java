@@ -2,53 +2,30 @@
 package com.mojang.serialization;
 
 import com.google.gson.*;
-import com.mojang.datafixers.util.Pair;
 
+import java.util.function.*;
 import java.util.stream.Stream;
 
 public class JsonOps implements DynamicOps<JsonElement> {
-    public static final JsonOps INSTANCE = new JsonOps();
+  public static final JsonOps INSTANCE = new JsonOps();
 
-    public JsonElement empty() { return JsonNull.INSTANCE; }
-    public JsonElement emptyMap() { return new JsonObject(); }
-    public JsonElement createString(String value) { return new JsonPrimitive(value); }
-    public JsonElement createNumeric(Number value) { return new JsonPrimitive(value); }
-    public JsonElement createBoolean(boolean value) { return new JsonPrimitive(value); }
+  public JsonElement emptyMap() { return new JsonObject(); }
+  public JsonElement createString(String s) { return new JsonPrimitive(s); }
+  public JsonElement createNumeric(Number n) { return new JsonPrimitive(n); }
+  public JsonElement createList(Stream<JsonElement> s) { JsonArray a = new JsonArray(); s.forEach(a::add); return a; }
+  public JsonElement set(JsonElement m, String k, JsonElement v) { m.getAsJsonObject().add(k, v); return m; }
 
-    public JsonElement createList(Stream<JsonElement> input) {
-        JsonArray a = new JsonArray();
-        input.forEach(a::add);
-        return a;
-    }
+  public DataResult<String> getStringValue(JsonElement e) { return e instanceof JsonPrimitive p && p.isString() ? DataResult.success(p.getAsString()) : err(e); }
+  public DataResult<Number> getNumberValue(JsonElement e) { return e instanceof JsonPrimitive p && p.isNumber() ? DataResult.success(p.getAsNumber()) : err(e); }
+  public DataResult<Stream<JsonElement>> getStream(JsonElement e) { return e instanceof JsonArray a ? DataResult.success(a.asList().stream()) : err(e); }
 
-    public JsonElement set(JsonElement map, String key, JsonElement value) {
-        map.getAsJsonObject().add(key, value);
-        return map;
-    }
+  public DataResult<Consumer<BiConsumer<JsonElement, JsonElement>>> getMapEntries(JsonElement e) {
+    return e instanceof JsonObject o ? DataResult.success(c -> o.entrySet().forEach(x -> c.accept(createString(x.getKey()), x.getValue()))) : err(e);
+  }
 
-    public DataResult<String> getStringValue(JsonElement e) {
-        return e instanceof JsonPrimitive p && p.isString() ? DataResult.success(p.getAsString()) : err("string", e);
-    }
+  public DataResult<JsonElement> get(JsonElement e, String key) {
+    return e instanceof JsonObject o && o.get(key) instanceof JsonElement v && !v.isJsonNull() ? DataResult.success(v) : DataResult.error(() -> "No key " + key);
+  }
 
-    public DataResult<Number> getNumberValue(JsonElement e) {
-        return e instanceof JsonPrimitive p && p.isNumber() ? DataResult.success(p.getAsNumber()) : err("number", e);
-    }
-
-    public DataResult<Boolean> getBooleanValue(JsonElement e) {
-        return e instanceof JsonPrimitive p && p.isBoolean() ? DataResult.success(p.getAsBoolean()) : err("boolean", e);
-    }
-
-    public DataResult<Stream<JsonElement>> getStream(JsonElement e) {
-        return e instanceof JsonArray a ? DataResult.success(a.asList().stream()) : err("list", e);
-    }
-
-    public DataResult<Stream<Pair<JsonElement, JsonElement>>> getMapValues(JsonElement e) {
-        return e instanceof JsonObject o ? DataResult.success(o.entrySet().stream().map(x -> Pair.of(createString(x.getKey()), x.getValue()))) : err("map", e);
-    }
-
-    public DataResult<JsonElement> get(JsonElement e, String key) {
-        return e instanceof JsonObject o && o.get(key) instanceof JsonElement v && !v.isJsonNull() ? DataResult.success(v) : err("map with " + key, e);
-    }
-
-    private static <R> DataResult<R> err(String type, JsonElement e) { return DataResult.error(() -> "Not a " + type + ": " + e); }
+  private static <R> DataResult<R> err(JsonElement e) { return DataResult.error(() -> "Bad value: " + e); }
 }

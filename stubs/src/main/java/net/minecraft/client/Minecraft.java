@@ -12,12 +12,12 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.inventory.MenuType;
 
 public class Minecraft {
-    private static final Minecraft INSTANCE = new Minecraft();
-    public ClientLevel level;
-    public final EntityModelSet modelSet = new EntityModelSet();
-    public final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
-    public final Map<PlayerSkin.Model, EntityRenderer<?>> skins = new HashMap<>();
-    public final Map<MenuType<?>, MenuScreens.ScreenConstructor<?, ?>> screens = new HashMap<>();
+  private static final Minecraft INSTANCE = new Minecraft();
+  public ClientLevel level;
+  public final EntityModelSet modelSet = new EntityModelSet();
+  public final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
+  public final Map<PlayerSkin.Model, EntityRenderer<?>> skins = new HashMap<>();
+  public final Map<MenuType<?>, MenuScreens.ScreenConstructor<?, ?>> screens = new HashMap<>();
 
-    public static Minecraft getInstance() { return INSTANCE; }
+  public static Minecraft getInstance() { return INSTANCE; }
 }

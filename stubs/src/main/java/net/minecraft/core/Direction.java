@@ -4,29 +4,29 @@ package net.minecraft.core;
 import net.minecraft.util.StringRepresentable;
 
 public enum Direction implements StringRepresentable {
-    DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
+  DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);
 
-    private final int x, y, z;
+  private final int x, y, z;
 
-    Direction(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
+  Direction(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
 
-    public int getStepX() { return x; }
-    public int getStepY() { return y; }
-    public int getStepZ() { return z; }
-    public Direction getOpposite() { return values()[ordinal() ^ 1]; }
-    public Axis getAxis() { return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z; }
-    public AxisDirection getAxisDirection() { return x + y + z > 0 ? AxisDirection.POSITIVE : AxisDirection.NEGATIVE; }
-    @Override public String getSerializedName() { return name().toLowerCase(); }
+  public int getStepX() { return x; }
+  public int getStepY() { return y; }
+  public int getStepZ() { return z; }
+  public Direction getOpposite() { return values()[ordinal() ^ 1]; }
+  public Axis getAxis() { return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z; }
+  public AxisDirection getAxisDirection() { return x + y + z > 0 ? AxisDirection.POSITIVE : AxisDirection.NEGATIVE; }
+  @Override public String getSerializedName() { return name().toLowerCase(); }
 
-    public enum Axis { X, Y, Z }
+  public enum Axis { X, Y, Z }
 
-    public enum AxisDirection {
-        POSITIVE(1), NEGATIVE(-1);
+  public enum AxisDirection {
+    POSITIVE(1), NEGATIVE(-1);
 
-        private final int step;
+    private final int step;
 
-        AxisDirection(int step) { this.step = step; }
+    AxisDirection(int step) { this.step = step; }
 
-        public int getStep() { return step; }
-    }
+    public int getStep() { return step; }
+  }
 }

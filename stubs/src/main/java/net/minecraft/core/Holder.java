@@ -6,12 +6,12 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.tags.TagKey;
 
 public interface Holder<T> {
-    T value();
+  T value();
 
-    default boolean is(TagKey<T> tag) { return BuiltInRegistries.byKey(tag.registry()).isIn(tag, value()); }
+  default boolean is(TagKey<T> tag) { return BuiltInRegistries.byKey(tag.registry()).isIn(tag, value()); }
 
-    static <T> Holder<T> direct(T value) { return () -> value; }
+  static <T> Holder<T> direct(T value) { return () -> value; }
 
-    record Reference<T>(ResourceKey<T> key, T value) implements Holder<T> {
-    }
+  record Reference<T>(ResourceKey<T> key, T value) implements Holder<T> {
+  }
 }

@@ -2,6 +2,7 @@
 package net.minecraft.core;
 
 public interface HolderLookup {
-    interface Provider {
-    }
+  interface Provider {
+    Provider EMPTY = new Provider() {};
+  }
 }

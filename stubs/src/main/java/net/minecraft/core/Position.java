@@ -2,7 +2,7 @@
 package net.minecraft.core;
 
 public interface Position {
-    double x();
-    double y();
-    double z();
+  double x();
+  double y();
+  double z();
 }

@@ -8,27 +8,27 @@ import java.net.URL;
 import java.util.*;
 
 public class Language {
-    private static Language instance;
-    private final Map<String, String> entries = new HashMap<>();
+  private static Language instance;
+  private final Map<String, String> entries = new HashMap<>();
 
-    public static Language getInstance() {
-        if (instance == null) instance = new Language();
-        return instance;
-    }
+  public static Language getInstance() {
+    if (instance == null) instance = new Language();
+    return instance;
+  }
 
-    private Language() {
-        try {
-            for (String ns : new String[]{"minecraft", "fundamentallyfixed"}) {
-                for (URL url : Collections.list(Language.class.getClassLoader().getResources("assets/" + ns + "/lang/en_us.json"))) {
-                    try (InputStreamReader reader = new InputStreamReader(url.openStream())) {
-                        JsonParser.parseReader(reader).getAsJsonObject().entrySet().forEach(e -> entries.put(e.getKey(), e.getValue().getAsString()));
-                    }
-                }
-            }
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
+  private Language() {
+    try {
+      for (String ns : new String[]{"minecraft", "fundamentallyfixed"}) {
+        for (URL url : Collections.list(Language.class.getClassLoader().getResources("assets/" + ns + "/lang/en_us.json"))) {
+          try (InputStreamReader reader = new InputStreamReader(url.openStream())) {
+            JsonParser.parseReader(reader).getAsJsonObject().entrySet().forEach(e -> entries.put(e.getKey(), e.getValue().getAsString()));
+          }
         }
+      }
+    } catch (IOException e) {
+      throw new UncheckedIOException(e);
     }
+  }
 
-    public String getOrDefault(String key) { return entries.getOrDefault(key, key); }
+  public String getOrDefault(String key) { return entries.getOrDefault(key, key); }
 }

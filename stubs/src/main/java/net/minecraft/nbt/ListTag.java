@@ -4,5 +4,5 @@ package net.minecraft.nbt;
 import java.util.ArrayList;
 
 public class ListTag extends ArrayList<Tag> implements Tag {
-    public CompoundTag getCompound(int i) { return (CompoundTag) get(i); }
+  public CompoundTag getCompound(int i) { return (CompoundTag) get(i); }
 }

@@ -10,20 +10,20 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.scores.Scoreboard;
 
 public class MinecraftServer {
-    private final RecipeManager recipeManager;
-    private final Scoreboard scoreboard = new Scoreboard();
-    private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
+  private final RecipeManager recipeManager;
+  private final Scoreboard scoreboard = new Scoreboard();
+  private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
 
-    public MinecraftServer(RecipeManager recipeManager, List<ResourceKey<Level>> dimensions) {
-        this.recipeManager = recipeManager;
-        dimensions.forEach(d -> levels.put(d, new ServerLevel(this, d)));
-    }
+  public MinecraftServer(RecipeManager recipeManager, List<ResourceKey<Level>> dimensions) {
+    this.recipeManager = recipeManager;
+    dimensions.forEach(d -> levels.put(d, new ServerLevel(this, d)));
+  }
 
-    public RecipeManager getRecipeManager() { return recipeManager; }
-    public Scoreboard getScoreboard() { return scoreboard; }
-    public ServerLevel getLevel(ResourceKey<Level> dimension) { return levels.get(dimension); }
-    public ServerLevel overworld() { return levels.get(Level.OVERWORLD); }
-    public Iterable<ServerLevel> getAllLevels() { return levels.values(); }
+  public RecipeManager getRecipeManager() { return recipeManager; }
+  public Scoreboard getScoreboard() { return scoreboard; }
+  public ServerLevel getLevel(ResourceKey<Level> dimension) { return levels.get(dimension); }
+  public ServerLevel overworld() { return levels.get(Level.OVERWORLD); }
+  public Iterable<ServerLevel> getAllLevels() { return levels.values(); }
 
-    public void tick() { levels.values().forEach(Level::tick); }
+  public void tick() { levels.values().forEach(Level::tick); }
 }

@@ -5,7 +5,7 @@ import net.minecraft.core.Registry;
 import net.minecraft.resources.*;
 
 public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
-    public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
-        return new TagKey<>(registry, location);
-    }
+  public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
+    return new TagKey<>(registry, location);
+  }
 }

@@ -2,9 +2,9 @@
 package net.minecraft.world;
 
 public enum InteractionResult {
-    SUCCESS, CONSUME, PASS, FAIL;
+  SUCCESS, CONSUME, PASS, FAIL;
 
-    public static InteractionResult sidedSuccess(boolean clientSide) { return clientSide ? SUCCESS : CONSUME; }
+  public static InteractionResult sidedSuccess(boolean clientSide) { return clientSide ? SUCCESS : CONSUME; }
 
-    public boolean consumesAction() { return this == SUCCESS || this == CONSUME; }
+  public boolean consumesAction() { return this == SUCCESS || this == CONSUME; }
 }

@@ -6,21 +6,21 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class SimpleContainer implements Container {
-    private final NonNullList<ItemStack> items;
+  private final NonNullList<ItemStack> items;
 
-    public SimpleContainer(int size) { items = NonNullList.withSize(size, ItemStack.EMPTY); }
+  public SimpleContainer(int size) { items = NonNullList.withSize(size, ItemStack.EMPTY); }
 
-    public NonNullList<ItemStack> getItems() { return items; }
-    @Override public int getContainerSize() { return items.size(); }
-    @Override public ItemStack getItem(int slot) { return items.get(slot); }
-    @Override public void setItem(int slot, ItemStack stack) { items.set(slot, stack); setChanged(); }
-    @Override public void setChanged() {}
-    @Override public boolean stillValid(Player player) { return true; }
+  public NonNullList<ItemStack> getItems() { return items; }
+  @Override public int getContainerSize() { return items.size(); }
+  @Override public ItemStack getItem(int slot) { return items.get(slot); }
+  @Override public void setItem(int slot, ItemStack stack) { items.set(slot, stack); setChanged(); }
+  @Override public void setChanged() {}
+  @Override public boolean stillValid(Player player) { return true; }
 
-    @Override
-    public ItemStack removeItem(int slot, int count) {
-        ItemStack taken = items.get(slot).split(count);
-        setChanged();
-        return taken;
-    }
+  @Override
+  public ItemStack removeItem(int slot, int count) {
+    ItemStack taken = items.get(slot).split(count);
+    setChanged();
+    return taken;
+  }
 }

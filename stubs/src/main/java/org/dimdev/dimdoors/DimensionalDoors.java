@@ -7,26 +7,15 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.Level;
 
 public class DimensionalDoors {
-    private static final Config CONFIG = new Config();
+  private static final Config CONFIG = new Config();
 
-    public static Config getConfig() {
-        return CONFIG;
-    }
+  public static Config getConfig() { return CONFIG; }
 
-    public static class Config {
-        private final LimboConfig limbo = new LimboConfig();
+  public static class Config {
+    public boolean hardcoreLimbo;
+    public final Set<ResourceKey<Level>> limboDimensions = new HashSet<>();
 
-        public LimboConfig getLimboConfig() {
-            return limbo;
-        }
-    }
-
-    public static class LimboConfig {
-        public boolean hardcoreLimbo = false;
-        public final Set<ResourceKey<Level>> limboDimensions = new HashSet<>();
-
-        public boolean shouldUseLimbo(ResourceKey<Level> dimension) {
-            return limboDimensions.contains(dimension);
-        }
-    }
+    public Config getLimboConfig() { return this; }
+    public boolean shouldUseLimbo(ResourceKey<Level> dimension) { return limboDimensions.contains(dimension); }
+  }
 }

@@ -13,14 +13,13 @@ import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityTicker;
 import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class OvenBlock extends BaseEntityBlock {
     public static final MapCodec<OvenBlock> CODEC = simpleCodec(OvenBlock::new);
 
-    public OvenBlock(BlockBehaviour.Properties properties) { super(properties); }
+    public OvenBlock(Properties properties) { super(properties); }
 
     @Override
     protected MapCodec<? extends BaseEntityBlock> codec() { return CODEC; }
@@ -38,7 +37,6 @@ public class OvenBlock extends BaseEntityBlock {
         return InteractionResult.sidedSuccess(level.isClientSide);
     }
 
-    // Baking runs on the server only; the client learns the progress through the menu.
     @Override
     public <T extends BlockEntity> BlockEntityTicker<T> getTicker(Level level, BlockState state, BlockEntityType<T> type) {
         return level.isClientSide ? null : createTickerHelper(type, ModBlockEntities.OVEN_BLOCK_ENTITY.get(), OvenBlockEntity::tick);

@@ -12,20 +12,15 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.BooleanProperty;
 
-/**
- * Create generator block with a shaft on its FACING side; POWERED follows the redstone signal
- * around it and switches its block entity's rotation on and off.
- */
 public class RedstoneMotorBlock extends DirectionalKineticBlock implements IBE<RedstoneMotorBlockEntity> {
     public static final BooleanProperty POWERED = BlockStateProperties.POWERED;
 
-    public RedstoneMotorBlock(BlockBehaviour.Properties properties) {
+    public RedstoneMotorBlock(Properties properties) {
         super(properties);
         registerDefaultState(defaultBlockState().setValue(POWERED, false));
     }
@@ -49,23 +44,12 @@ public class RedstoneMotorBlock extends DirectionalKineticBlock implements IBE<R
         if (level.getBlockEntity(pos) instanceof RedstoneMotorBlockEntity motor) motor.updateGeneratedRotation();
     }
 
-    @Override
-    public Direction.Axis getRotationAxis(BlockState state) {
-        return state.getValue(FACING).getAxis();
-    }
+    public Direction.Axis getRotationAxis(BlockState state) { return state.getValue(FACING).getAxis(); }
+
+    public boolean hasShaftTowards(LevelReader level, BlockPos pos, BlockState state, Direction face) { return face == state.getValue(FACING); }
+
+    public Class<RedstoneMotorBlockEntity> getBlockEntityClass() { return RedstoneMotorBlockEntity.class; }
 
     @Override
-    public boolean hasShaftTowards(LevelReader level, BlockPos pos, BlockState state, Direction face) {
-        return face == state.getValue(FACING);
-    }
-
-    @Override
-    public Class<RedstoneMotorBlockEntity> getBlockEntityClass() {
-        return RedstoneMotorBlockEntity.class;
-    }
-
-    @Override
-    public BlockEntityType<? extends RedstoneMotorBlockEntity> getBlockEntityType() {
-        return ModBlockEntities.REDSTONE_MOTOR_BLOCK_ENTITY.get();
-    }
+    public BlockEntityType<? extends RedstoneMotorBlockEntity> getBlockEntityType() { return ModBlockEntities.REDSTONE_MOTOR_BLOCK_ENTITY.get(); }
 }

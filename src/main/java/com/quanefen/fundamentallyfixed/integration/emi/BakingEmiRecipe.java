@@ -12,9 +12,8 @@ import dev.emi.emi.api.stack.EmiStack;
 import dev.emi.emi.api.widget.WidgetHolder;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.crafting.Ingredient;
 
-// Inputs are the nine grid slots then the fuel, empty where none, so they fill oven slots 0-9.
+// Inputs are oven slots 0-9 (grid, then fuel), empty where none.
 public class BakingEmiRecipe implements EmiRecipe {
     private final ResourceLocation id;
     private final int cookTime;
@@ -24,8 +23,7 @@ public class BakingEmiRecipe implements EmiRecipe {
     public BakingEmiRecipe(ResourceLocation id, AbstractOvenRecipe recipe) {
         this.id = id;
         this.cookTime = recipe.getCookTime();
-        for (int i = 0; i < 9; i++) this.inputs.add(EmiIngredient.of(recipe.getGridIngredient(i)));
-        this.inputs.add(EmiIngredient.of(recipe.getFuel().orElse(Ingredient.EMPTY)));
+        for (int i = 0; i < 10; i++) inputs.add(EmiIngredient.of(recipe.getInput(i)));
         this.outputs = List.of(EmiStack.of(recipe.getResultItem(null)));
     }
 
@@ -33,13 +31,13 @@ public class BakingEmiRecipe implements EmiRecipe {
     public EmiRecipeCategory getCategory() { return EMIFundamentallyFixedPlugin.BAKING; }
 
     @Override
-    public ResourceLocation getId() { return this.id; }
+    public ResourceLocation getId() { return id; }
 
     @Override
-    public List<EmiIngredient> getInputs() { return this.inputs; }
+    public List<EmiIngredient> getInputs() { return inputs; }
 
     @Override
-    public List<EmiStack> getOutputs() { return this.outputs; }
+    public List<EmiStack> getOutputs() { return outputs; }
 
     @Override
     public int getDisplayWidth() { return 112; }
@@ -49,10 +47,10 @@ public class BakingEmiRecipe implements EmiRecipe {
 
     @Override
     public void addWidgets(WidgetHolder widgets) {
-        for (int i = 0; i < 9; i++) widgets.addSlot(this.inputs.get(i), i % 3 * 18, i / 3 * 18);
-        widgets.addSlot(this.inputs.get(9), 62, 36);
+        for (int i = 0; i < 9; i++) widgets.addSlot(inputs.get(i), i % 3 * 18, i / 3 * 18);
+        widgets.addSlot(inputs.get(9), 62, 36);
         // EMI times the arrow in milliseconds, 50 per tick.
-        widgets.addFillingArrow(60, 9, this.cookTime * 50);
-        widgets.addSlot(this.outputs.get(0), 94, 18);
+        widgets.addFillingArrow(60, 9, cookTime * 50);
+        widgets.addSlot(outputs.get(0), 94, 18);
     }
 }

@@ -13,14 +13,11 @@ import mezz.jei.api.recipe.category.IRecipeCategory;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.crafting.Ingredient;
 
 public class BakingRecipeCategory implements IRecipeCategory<AbstractOvenRecipe> {
     private final IDrawable icon;
 
-    public BakingRecipeCategory(IGuiHelper guiHelper) {
-        this.icon = guiHelper.createDrawableItemStack(new ItemStack(ModBlocks.OVEN.get()));
-    }
+    public BakingRecipeCategory(IGuiHelper guiHelper) { this.icon = guiHelper.createDrawableItemStack(new ItemStack(ModBlocks.OVEN.get())); }
 
     @Override
     public RecipeType<AbstractOvenRecipe> getRecipeType() { return JEIFundamentallyFixedPlugin.BAKING_TYPE; }
@@ -29,7 +26,7 @@ public class BakingRecipeCategory implements IRecipeCategory<AbstractOvenRecipe>
     public Component getTitle() { return Component.translatable("block.fundamentallyfixed.oven"); }
 
     @Override
-    public IDrawable getIcon() { return this.icon; }
+    public IDrawable getIcon() { return icon; }
 
     @Override
     public int getWidth() { return 112; }
@@ -37,13 +34,13 @@ public class BakingRecipeCategory implements IRecipeCategory<AbstractOvenRecipe>
     @Override
     public int getHeight() { return 54; }
 
-    // Nine grid slots then fuel, in menu order, so the ten transfer slots line up; output last.
+    // Inputs in menu slot order so the ten transfer slots line up; output last.
     @Override
     public void setRecipe(IRecipeLayoutBuilder builder, AbstractOvenRecipe recipe, IFocusGroup focuses) {
         for (int i = 0; i < 9; i++) {
-            builder.addSlot(RecipeIngredientRole.INPUT, 1 + i % 3 * 18, 1 + i / 3 * 18).addIngredients(recipe.getGridIngredient(i));
+            builder.addSlot(RecipeIngredientRole.INPUT, 1 + i % 3 * 18, 1 + i / 3 * 18).addIngredients(recipe.getInput(i));
         }
-        builder.addSlot(RecipeIngredientRole.INPUT, 63, 37).addIngredients(recipe.getFuel().orElse(Ingredient.EMPTY));
+        builder.addSlot(RecipeIngredientRole.INPUT, 63, 37).addIngredients(recipe.getInput(9));
         builder.addSlot(RecipeIngredientRole.OUTPUT, 95, 19).addItemStack(recipe.getResultItem(null));
     }
 }

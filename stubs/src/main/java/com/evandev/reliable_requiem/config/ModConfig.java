@@ -2,15 +2,9 @@
 package com.evandev.reliable_requiem.config;
 
 public class ModConfig {
-    private static final ModConfig INSTANCE = new ModConfig();
+  private static final ModConfig INSTANCE = new ModConfig();
+  public boolean enabled = true, enableHealthReductionOnDeath = true;
+  public double minMaxHealth = 6, maxMaxHealth = 20, healthLossPerDeath = 2;
 
-    public boolean enabled = true;
-    public boolean enableHealthReductionOnDeath = true;
-    public double minMaxHealth = 6;
-    public double maxMaxHealth = 20;
-    public double healthLossPerDeath = 2;
-
-    public static ModConfig get() {
-        return INSTANCE;
-    }
+  public static ModConfig get() { return INSTANCE; }
 }

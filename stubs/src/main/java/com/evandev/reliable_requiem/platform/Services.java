@@ -6,17 +6,8 @@ import java.util.*;
 import net.minecraft.world.entity.player.Player;
 
 public class Services {
-    public static final Platform PLATFORM = new Platform();
+  public static final Services PLATFORM = new Services();
+  public final Map<UUID, Double> heartCrystalsHealth = new HashMap<>();
 
-    public static class Platform {
-        private final Map<UUID, Double> heartCrystalsHealth = new HashMap<>();
-
-        public void updateHeartCrystalsHealth(Player player, double health) {
-            heartCrystalsHealth.put(player.getUUID(), health);
-        }
-
-        public Double getHeartCrystalsHealth(Player player) {
-            return heartCrystalsHealth.get(player.getUUID());
-        }
-    }
+  public void updateHeartCrystalsHealth(Player player, double health) { heartCrystalsHealth.put(player.getUUID(), health); }
 }

@@ -4,5 +4,5 @@ package com.ordana.dimensional_tears.configs;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class ClientConfigs {
-    public static final AtomicInteger EFFECT_PARTICLE_DENSITY = new AtomicInteger(16);
+  public static final AtomicInteger EFFECT_PARTICLE_DENSITY = new AtomicInteger(16);
 }

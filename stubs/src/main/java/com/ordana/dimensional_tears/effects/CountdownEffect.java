@@ -8,13 +8,6 @@ import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.LivingEntity;
 
 public class CountdownEffect extends MobEffect {
-    public final Supplier<SimpleParticleType> particle;
-
-    public CountdownEffect(MobEffectCategory category, int color, Supplier<SimpleParticleType> particle) {
-        super(category, color);
-        this.particle = particle;
-    }
-
-    public void onFinalTick(LivingEntity entity, int amp) {
-    }
+  public CountdownEffect(MobEffectCategory category, int color, Supplier<SimpleParticleType> particle) { super(category, color); }
+  public void onFinalTick(LivingEntity entity, int amp) {}
 }

@@ -6,13 +6,9 @@ import java.util.*;
 import net.minecraft.server.level.*;
 
 public record RiftingParticleS2CMessage(byte count, float anim, boolean flag) {
-    private static final Map<ServerPlayer, List<RiftingParticleS2CMessage>> RECEIVED = new WeakHashMap<>();
+  public static final Map<ServerPlayer, List<RiftingParticleS2CMessage>> RECEIVED = new WeakHashMap<>();
 
-    public static void send(ServerLevel level, ServerPlayer player, byte count, float anim, boolean flag) {
-        received(player).add(new RiftingParticleS2CMessage(count, anim, flag));
-    }
-
-    public static List<RiftingParticleS2CMessage> received(ServerPlayer player) {
-        return RECEIVED.computeIfAbsent(player, p -> new ArrayList<>());
-    }
+  public static void send(ServerLevel level, ServerPlayer player, byte count, float anim, boolean flag) {
+    RECEIVED.computeIfAbsent(player, p -> new ArrayList<>()).add(new RiftingParticleS2CMessage(count, anim, flag));
+  }
 }

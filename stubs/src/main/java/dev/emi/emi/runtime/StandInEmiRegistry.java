@@ -7,33 +7,27 @@ import dev.emi.emi.api.*;
 import dev.emi.emi.api.recipe.*;
 import dev.emi.emi.api.recipe.handler.StandardRecipeHandler;
 import dev.emi.emi.api.stack.EmiIngredient;
-import dev.emi.emi.api.widget.*;
 
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.crafting.RecipeManager;
 
 public class StandInEmiRegistry implements EmiRegistry {
-    public final List<EmiRecipeCategory> categories = new ArrayList<>();
-    public final Map<EmiRecipeCategory, List<EmiIngredient>> workstations = new HashMap<>();
-    public final List<EmiRecipe> recipes = new ArrayList<>();
-    public final Map<MenuType<?>, StandardRecipeHandler<?>> handlers = new HashMap<>();
-    private final RecipeManager recipeManager;
+  public final List<EmiRecipeCategory> categories = new ArrayList<>();
+  public final Map<EmiRecipeCategory, List<EmiIngredient>> workstations = new HashMap<>();
+  public final List<EmiRecipe> recipes = new ArrayList<>();
+  public final Map<MenuType<?>, StandardRecipeHandler<?>> handlers = new HashMap<>();
+  private final RecipeManager rm;
 
-    public StandInEmiRegistry(RecipeManager recipeManager) { this.recipeManager = recipeManager; }
-    public void load(EmiPlugin plugin) { plugin.register(this); }
-    public RecipeManager getRecipeManager() { return recipeManager; }
-    public void addCategory(EmiRecipeCategory category) { categories.add(category); }
-    public void addRecipe(EmiRecipe recipe) { recipes.add(recipe); }
+  public StandInEmiRegistry(RecipeManager rm) { this.rm = rm; }
+  public void load(EmiPlugin p) { p.register(this); }
+  public RecipeManager getRecipeManager() { return rm; }
+  public void addCategory(EmiRecipeCategory c) { categories.add(c); }
+  public void addRecipe(EmiRecipe r) { recipes.add(r); }
+  public void addWorkstation(EmiRecipeCategory c, EmiIngredient i) { workstations.computeIfAbsent(c, k -> new ArrayList<>()).add(i); }
+  public <T extends AbstractContainerMenu> void addRecipeHandler(MenuType<T> t, StandardRecipeHandler<T> h) { handlers.put(t, h); }
 
-    public void addWorkstation(EmiRecipeCategory category, EmiIngredient stack) {
-        workstations.computeIfAbsent(category, c -> new ArrayList<>()).add(stack);
-    }
-
-    public <T extends AbstractContainerMenu> void addRecipeHandler(MenuType<T> type, StandardRecipeHandler<T> handler) { handlers.put(type, handler); }
-
-    public record Widgets(List<Object> widgets) implements WidgetHolder {
-        public Widgets() { this(new ArrayList<>()); }
-        public SlotWidget addSlot(EmiIngredient stack, int x, int y) { SlotWidget w = new SlotWidget(stack, x, y); widgets.add(w); return w; }
-        public FillingArrowWidget addFillingArrow(int x, int y, int time) { FillingArrowWidget w = new FillingArrowWidget(x, y, time); widgets.add(w); return w; }
-    }
+  public static class Widgets extends ArrayList<List<Object>> implements dev.emi.emi.api.widget.WidgetHolder {
+    public void addSlot(EmiIngredient i, int x, int y) { add(List.of(i, x, y)); }
+    public void addFillingArrow(int x, int y, int t) { add(List.of(x, y, t)); }
+  }
 }

@@ -1,10 +1,6 @@
 // Stand-in for JEI.
 package mezz.jei.api.helpers;
 
-import mezz.jei.api.gui.drawable.IDrawable;
-
-import net.minecraft.world.item.ItemStack;
-
 public interface IGuiHelper {
-    IDrawable createDrawableItemStack(ItemStack ingredient);
+  mezz.jei.api.gui.drawable.IDrawable createDrawableItemStack(net.minecraft.world.item.ItemStack s);
 }

@@ -1,6 +1,4 @@
 // Stand-in for JEI.
 package mezz.jei.api.recipe;
 
-import net.minecraft.resources.ResourceLocation;
-
-public record RecipeType<T>(ResourceLocation getUid, Class<? extends T> getRecipeClass) {}
+public record RecipeType<T>(net.minecraft.resources.ResourceLocation getUid, Class<? extends T> getRecipeClass) {}

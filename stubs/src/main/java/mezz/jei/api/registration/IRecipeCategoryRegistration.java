@@ -1,10 +1,7 @@
 // Stand-in for JEI.
 package mezz.jei.api.registration;
 
-import mezz.jei.api.helpers.IJeiHelpers;
-import mezz.jei.api.recipe.category.IRecipeCategory;
-
 public interface IRecipeCategoryRegistration {
-    void addRecipeCategories(IRecipeCategory<?>... recipeCategories);
-    IJeiHelpers getJeiHelpers();
+  void addRecipeCategories(mezz.jei.api.recipe.category.IRecipeCategory<?>... c);
+  mezz.jei.api.helpers.IJeiHelpers getJeiHelpers();
 }

@@ -6,6 +6,6 @@ import mezz.jei.api.recipe.RecipeType;
 import net.minecraft.world.inventory.*;
 
 public interface IRecipeTransferRegistration {
-    <C extends AbstractContainerMenu, R> void addRecipeTransferHandler(Class<? extends C> containerClass, MenuType<C> menuType,
-            RecipeType<R> recipeType, int recipeSlotStart, int recipeSlotCount, int inventorySlotStart, int inventorySlotCount);
+  <C extends AbstractContainerMenu, R> void addRecipeTransferHandler(Class<? extends C> c, MenuType<C> m, RecipeType<R> t,
+      int recipeStart, int recipeCount, int invStart, int invCount);
 }

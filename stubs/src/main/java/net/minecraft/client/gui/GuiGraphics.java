@@ -6,7 +6,7 @@ import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 
 public class GuiGraphics {
-    public final List<Object[]> blits = new ArrayList<>();
+  public final List<Object[]> blits = new ArrayList<>();
 
-    public void blit(ResourceLocation texture, int x, int y, int u, int v, int width, int height) { blits.add(new Object[]{texture, x, y, u, v, width, height}); }
+  public void blit(ResourceLocation texture, int x, int y, int u, int v, int width, int height) { blits.add(new Object[]{texture, x, y, u, v, width, height}); }
 }

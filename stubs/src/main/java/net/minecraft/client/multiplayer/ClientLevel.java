@@ -6,5 +6,5 @@ import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.Level;
 
 public class ClientLevel extends Level {
-    public ClientLevel(ResourceKey<Level> dimension, RecipeManager recipeManager) { super(dimension, true, recipeManager); }
+  public ClientLevel(ResourceKey<Level> dimension, RecipeManager recipeManager) { super(dimension, true, recipeManager); }
 }

@@ -4,5 +4,5 @@ package net.minecraft.client.renderer;
 import com.mojang.blaze3d.vertex.VertexConsumer;
 
 public interface MultiBufferSource {
-    VertexConsumer getBuffer(RenderType type);
+  VertexConsumer getBuffer(RenderType type);
 }

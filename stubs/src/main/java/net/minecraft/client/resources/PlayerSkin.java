@@ -2,5 +2,5 @@
 package net.minecraft.client.resources;
 
 public class PlayerSkin {
-    public enum Model { SLIM, WIDE }
+  public enum Model { SLIM, WIDE }
 }

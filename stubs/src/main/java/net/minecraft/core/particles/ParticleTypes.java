@@ -6,6 +6,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 
 public class ParticleTypes {
-    public static final SimpleParticleType END_ROD = Registry.register(BuiltInRegistries.PARTICLE_TYPE,
-            ResourceLocation.withDefaultNamespace("end_rod"), new SimpleParticleType(false));
+  public static final SimpleParticleType END_ROD = Registry.register(BuiltInRegistries.PARTICLE_TYPE,
+      ResourceLocation.withDefaultNamespace("end_rod"), new SimpleParticleType(false));
 }

@@ -16,21 +16,21 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 
 public class Registries {
-    public static final ResourceKey<Registry<SoundEvent>> SOUND_EVENT = key("sound_event");
-    public static final ResourceKey<Registry<MobEffect>> MOB_EFFECT = key("mob_effect");
-    public static final ResourceKey<Registry<Block>> BLOCK = key("block");
-    public static final ResourceKey<Registry<EntityType<?>>> ENTITY_TYPE = key("entity_type");
-    public static final ResourceKey<Registry<ArmorMaterial>> ARMOR_MATERIAL = key("armor_material");
-    public static final ResourceKey<Registry<Item>> ITEM = key("item");
-    public static final ResourceKey<Registry<BlockEntityType<?>>> BLOCK_ENTITY_TYPE = key("block_entity_type");
-    public static final ResourceKey<Registry<ParticleType<?>>> PARTICLE_TYPE = key("particle_type");
-    public static final ResourceKey<Registry<MenuType<?>>> MENU = key("menu");
-    public static final ResourceKey<Registry<RecipeType<?>>> RECIPE_TYPE = key("recipe_type");
-    public static final ResourceKey<Registry<RecipeSerializer<?>>> RECIPE_SERIALIZER = key("recipe_serializer");
-    public static final ResourceKey<Registry<Attribute>> ATTRIBUTE = key("attribute");
-    public static final ResourceKey<Registry<Level>> DIMENSION = key("dimension");
+  public static final ResourceKey<Registry<SoundEvent>> SOUND_EVENT = key("sound_event");
+  public static final ResourceKey<Registry<MobEffect>> MOB_EFFECT = key("mob_effect");
+  public static final ResourceKey<Registry<Block>> BLOCK = key("block");
+  public static final ResourceKey<Registry<EntityType<?>>> ENTITY_TYPE = key("entity_type");
+  public static final ResourceKey<Registry<ArmorMaterial>> ARMOR_MATERIAL = key("armor_material");
+  public static final ResourceKey<Registry<Item>> ITEM = key("item");
+  public static final ResourceKey<Registry<BlockEntityType<?>>> BLOCK_ENTITY_TYPE = key("block_entity_type");
+  public static final ResourceKey<Registry<ParticleType<?>>> PARTICLE_TYPE = key("particle_type");
+  public static final ResourceKey<Registry<MenuType<?>>> MENU = key("menu");
+  public static final ResourceKey<Registry<RecipeType<?>>> RECIPE_TYPE = key("recipe_type");
+  public static final ResourceKey<Registry<RecipeSerializer<?>>> RECIPE_SERIALIZER = key("recipe_serializer");
+  public static final ResourceKey<Registry<Attribute>> ATTRIBUTE = key("attribute");
+  public static final ResourceKey<Registry<Level>> DIMENSION = key("dimension");
 
-    private static <T> ResourceKey<Registry<T>> key(String name) {
-        return ResourceKey.createRegistryKey(ResourceLocation.withDefaultNamespace(name));
-    }
+  private static <T> ResourceKey<Registry<T>> key(String name) {
+    return ResourceKey.createRegistryKey(ResourceLocation.withDefaultNamespace(name));
+  }
 }

@@ -9,28 +9,28 @@ import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.resources.*;
 
 public interface ByteBufCodecs {
-    StreamCodec<RegistryFriendlyByteBuf, Integer> VAR_INT = StreamCodec.of(RegistryFriendlyByteBuf::writeVarInt, RegistryFriendlyByteBuf::readVarInt);
-    StreamCodec<RegistryFriendlyByteBuf, String> STRING_UTF8 = StreamCodec.of(RegistryFriendlyByteBuf::writeUtf, RegistryFriendlyByteBuf::readUtf);
+  StreamCodec<RegistryFriendlyByteBuf, Integer> VAR_INT = StreamCodec.of(RegistryFriendlyByteBuf::writeVarInt, RegistryFriendlyByteBuf::readVarInt);
+  StreamCodec<RegistryFriendlyByteBuf, String> STRING_UTF8 = StreamCodec.of(RegistryFriendlyByteBuf::writeUtf, RegistryFriendlyByteBuf::readUtf);
 
-    static <T> StreamCodec<RegistryFriendlyByteBuf, T> registry(ResourceKey<? extends Registry<T>> key) {
-        return STRING_UTF8.map(s -> BuiltInRegistries.byKey(key).get(ResourceLocation.parse(s)), v -> BuiltInRegistries.byKey(key).getKey(v).toString());
-    }
+  static <T> StreamCodec<RegistryFriendlyByteBuf, T> registry(ResourceKey<? extends Registry<T>> key) {
+    return STRING_UTF8.map(s -> BuiltInRegistries.byKey(key).get(ResourceLocation.parse(s)), v -> BuiltInRegistries.byKey(key).getKey(v).toString());
+  }
 
-    static <B extends RegistryFriendlyByteBuf, V> StreamCodec<B, Optional<V>> optional(StreamCodec<B, V> codec) {
-        return StreamCodec.of((buf, v) -> {
-            buf.writeBoolean(v.isPresent());
-            v.ifPresent(value -> codec.encode(buf, value));
-        }, buf -> buf.readBoolean() ? Optional.of(codec.decode(buf)) : Optional.empty());
-    }
+  static <B extends RegistryFriendlyByteBuf, V> StreamCodec<B, Optional<V>> optional(StreamCodec<B, V> codec) {
+    return StreamCodec.of((buf, v) -> {
+      buf.writeBoolean(v.isPresent());
+      v.ifPresent(value -> codec.encode(buf, value));
+    }, buf -> buf.readBoolean() ? Optional.of(codec.decode(buf)) : Optional.empty());
+  }
 
-    static <B extends RegistryFriendlyByteBuf, V> StreamCodec.CodecOperation<B, V, List<V>> list() {
-        return codec -> StreamCodec.of((buf, list) -> {
-            buf.writeVarInt(list.size());
-            list.forEach(v -> codec.encode(buf, v));
-        }, buf -> {
-            List<V> list = new ArrayList<>();
-            for (int i = buf.readVarInt(); i > 0; i--) list.add(codec.decode(buf));
-            return list;
-        });
-    }
+  static <B extends RegistryFriendlyByteBuf, V> StreamCodec.CodecOperation<B, V, List<V>> list() {
+    return codec -> StreamCodec.of((buf, list) -> {
+      buf.writeVarInt(list.size());
+      list.forEach(v -> codec.encode(buf, v));
+    }, buf -> {
+      List<V> list = new ArrayList<>();
+      for (int i = buf.readVarInt(); i > 0; i--) list.add(codec.decode(buf));
+      return list;
+    });
+  }
 }

@@ -10,19 +10,19 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.scores.Scoreboard;
 
 public class ServerLevel extends Level {
-    private final MinecraftServer server;
-    public final List<ParticleOptions> sentParticles = new ArrayList<>();
+  private final MinecraftServer server;
+  public final List<ParticleOptions> sentParticles = new ArrayList<>();
 
-    public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
-        super(dimension, false, server.getRecipeManager());
-        this.server = server;
-    }
+  public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
+    super(dimension, false, server.getRecipeManager());
+    this.server = server;
+  }
 
-    public MinecraftServer getServer() { return server; }
-    public Scoreboard getScoreboard() { return server.getScoreboard(); }
+  public MinecraftServer getServer() { return server; }
+  public Scoreboard getScoreboard() { return server.getScoreboard(); }
 
-    public <T extends ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-        for (int i = 0; i < count; i++) sentParticles.add(type);
-        return count;
-    }
+  public <T extends ParticleOptions> int sendParticles(T type, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+    for (int i = 0; i < count; i++) sentParticles.add(type);
+    return count;
+  }
 }

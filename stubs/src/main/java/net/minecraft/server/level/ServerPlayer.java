@@ -7,23 +7,23 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class ServerPlayer extends Player {
-    public final MinecraftServer server;
-    private ResourceKey<Level> respawnDimension = Level.OVERWORLD;
+  public final MinecraftServer server;
+  private ResourceKey<Level> respawnDimension = Level.OVERWORLD;
 
-    public ServerPlayer(MinecraftServer server, ServerLevel level) {
-        super(level);
-        this.server = server;
-    }
+  public ServerPlayer(MinecraftServer server, ServerLevel level) {
+    super(level);
+    this.server = server;
+  }
 
-    public ServerLevel serverLevel() { return (ServerLevel) level(); }
-    public ResourceKey<Level> getRespawnDimension() { return respawnDimension; }
-    public void setRespawnPosition(ResourceKey<Level> dimension) { respawnDimension = dimension; }
+  public ServerLevel serverLevel() { return (ServerLevel) level(); }
+  public ResourceKey<Level> getRespawnDimension() { return respawnDimension; }
+  public void setRespawnPosition(ResourceKey<Level> dimension) { respawnDimension = dimension; }
 
-    public void teleportTo(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
-        level().removeEntity(this);
-        level.addFreshEntity(this);
-        setPos(x, y, z);
-        setYRot(yRot);
-        setXRot(xRot);
-    }
+  public void teleportTo(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
+    level().removeEntity(this);
+    level.addFreshEntity(this);
+    setPos(x, y, z);
+    setYRot(yRot);
+    setXRot(xRot);
+  }
 }

@@ -5,7 +5,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 
 public class DamageSources {
-    public DamageSource arrow(AbstractArrow arrow, Entity owner) { return new DamageSource("arrow", arrow, owner); }
-    public DamageSource mobAttack(LivingEntity mob) { return new DamageSource("mob", mob, mob); }
-    public DamageSource generic() { return new DamageSource("generic", null, null); }
+  public DamageSource arrow(AbstractArrow arrow, Entity owner) { return new DamageSource("arrow", arrow, owner); }
+  public DamageSource mobAttack(LivingEntity mob) { return new DamageSource("mob", mob, mob); }
+  public DamageSource generic() { return new DamageSource("generic", null, null); }
 }

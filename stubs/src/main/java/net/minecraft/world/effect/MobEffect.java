@@ -5,22 +5,22 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.LivingEntity;
 
 public class MobEffect {
-    private final MobEffectCategory category;
-    private SoundEvent soundOnAdded;
+  private final MobEffectCategory category;
+  private SoundEvent soundOnAdded;
 
-    protected MobEffect(MobEffectCategory category, int color) { this.category = category; }
+  protected MobEffect(MobEffectCategory category, int color) { this.category = category; }
 
-    public MobEffectCategory getCategory() { return category; }
-    public boolean shouldApplyEffectTickThisTick(int duration, int amplifier) { return false; }
-    public boolean applyEffectTick(LivingEntity entity, int amplifier) { return true; }
-    public void onEffectStarted(LivingEntity entity, int amplifier) {}
+  public MobEffectCategory getCategory() { return category; }
+  public boolean shouldApplyEffectTickThisTick(int duration, int amplifier) { return false; }
+  public boolean applyEffectTick(LivingEntity entity, int amplifier) { return true; }
+  public void onEffectStarted(LivingEntity entity, int amplifier) {}
 
-    public void onEffectAdded(LivingEntity entity, int amplifier) {
-        if (soundOnAdded != null) entity.playSound(soundOnAdded, 1.0F, 1.0F);
-    }
+  public void onEffectAdded(LivingEntity entity, int amplifier) {
+    if (soundOnAdded != null) entity.playSound(soundOnAdded, 1.0F, 1.0F);
+  }
 
-    public MobEffect withSoundOnAdded(SoundEvent sound) {
-        soundOnAdded = sound;
-        return this;
-    }
+  public MobEffect withSoundOnAdded(SoundEvent sound) {
+    soundOnAdded = sound;
+    return this;
+  }
 }

@@ -5,35 +5,35 @@ import net.minecraft.core.Holder;
 import net.minecraft.world.entity.LivingEntity;
 
 public class MobEffectInstance {
-    private final Holder<MobEffect> effect;
-    private int duration, amplifier;
+  private final Holder<MobEffect> effect;
+  private int duration, amplifier;
 
-    public MobEffectInstance(Holder<MobEffect> effect, int duration) { this(effect, duration, 0); }
-    public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier) { this(effect, duration, amplifier, false, true); }
+  public MobEffectInstance(Holder<MobEffect> effect, int duration) { this(effect, duration, 0); }
+  public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier) { this(effect, duration, amplifier, false, true); }
 
-    public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier, boolean ambient, boolean visible) {
-        this.effect = effect;
-        this.duration = duration;
-        this.amplifier = amplifier;
+  public MobEffectInstance(Holder<MobEffect> effect, int duration, int amplifier, boolean ambient, boolean visible) {
+    this.effect = effect;
+    this.duration = duration;
+    this.amplifier = amplifier;
+  }
+
+  public Holder<MobEffect> getEffect() { return effect; }
+  public int getDuration() { return duration; }
+  public int getAmplifier() { return amplifier; }
+  public boolean is(Holder<MobEffect> other) { return effect.value() == other.value(); }
+
+  public boolean update(MobEffectInstance other) {
+    if (other.amplifier < amplifier || other.amplifier == amplifier && other.duration <= duration) return false;
+    amplifier = other.amplifier;
+    duration = other.duration;
+    return true;
+  }
+
+  public boolean tick(LivingEntity entity) {
+    if (duration > 0) {
+      if (effect.value().shouldApplyEffectTickThisTick(duration, amplifier) && !effect.value().applyEffectTick(entity, amplifier)) return false;
+      duration--;
     }
-
-    public Holder<MobEffect> getEffect() { return effect; }
-    public int getDuration() { return duration; }
-    public int getAmplifier() { return amplifier; }
-    public boolean is(Holder<MobEffect> other) { return effect.value() == other.value(); }
-
-    public boolean update(MobEffectInstance other) {
-        if (other.amplifier < amplifier || other.amplifier == amplifier && other.duration <= duration) return false;
-        amplifier = other.amplifier;
-        duration = other.duration;
-        return true;
-    }
-
-    public boolean tick(LivingEntity entity) {
-        if (duration > 0) {
-            if (effect.value().shouldApplyEffectTickThisTick(duration, amplifier) && !effect.value().applyEffectTick(entity, amplifier)) return false;
-            duration--;
-        }
-        return duration > 0;
-    }
+    return duration > 0;
+  }
 }

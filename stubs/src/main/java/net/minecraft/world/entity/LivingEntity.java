@@ -17,102 +17,107 @@ import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.living.*;
 
 public abstract class LivingEntity extends Entity {
-    private final AttributeMap attributes;
-    private final Map<MobEffect, MobEffectInstance> activeEffects = new HashMap<>();
-    private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
-    private float health;
-    public int deathTime;
-    private ItemStack useItem = ItemStack.EMPTY;
-    private int useItemRemaining;
-    private InteractionHand usedHand = InteractionHand.MAIN_HAND;
+  private final AttributeSupplier attributeSupplier;
+  private final Map<Attribute, AttributeInstance> attributes = new HashMap<>();
+  private final Map<MobEffect, MobEffectInstance> activeEffects = new HashMap<>();
+  private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
+  private float health;
+  public int deathTime;
+  private ItemStack useItem = ItemStack.EMPTY;
+  private int useItemRemaining;
+  private InteractionHand usedHand = InteractionHand.MAIN_HAND;
 
-    protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
-        super(type, level);
-        attributes = new AttributeMap(DefaultAttributes.getSupplier(type));
-        health = getMaxHealth();
+  protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
+    super(type, level);
+    attributeSupplier = DefaultAttributes.getSupplier(type);
+    health = getMaxHealth();
+  }
+
+  @Override protected void defineSynchedData(SynchedEntityData.Builder builder) {}
+  @Override protected void readAdditionalSaveData(CompoundTag tag) {}
+  @Override protected void addAdditionalSaveData(CompoundTag tag) {}
+
+  public static AttributeSupplier.Builder createLivingAttributes() {
+    return AttributeSupplier.builder().add(Attributes.MAX_HEALTH).add(Attributes.MOVEMENT_SPEED).add(Attributes.FALL_DAMAGE_MULTIPLIER);
+  }
+
+  public static EquipmentSlot getSlotForHand(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND; }
+
+  public AttributeInstance getAttribute(Holder<Attribute> attribute) { return attributes.computeIfAbsent(attribute.value(), a -> attributeSupplier.createInstance(attribute)); }
+  public double getAttributeValue(Holder<Attribute> attribute) { return getAttribute(attribute).getValue(); }
+  public float getHealth() { return health; }
+  public void setHealth(float health) { this.health = Math.max(0, Math.min(health, getMaxHealth())); }
+  public float getMaxHealth() { return (float) getAttributeValue(Attributes.MAX_HEALTH); }
+  public boolean isDeadOrDying() { return health <= 0; }
+  protected SoundEvent getHurtSound(DamageSource source) { return null; }
+  protected SoundEvent getDeathSound() { return null; }
+  protected float getSoundVolume() { return 1.0F; }
+
+  @Override
+  public boolean hurt(DamageSource source, float amount) {
+    if (level().isClientSide || isDeadOrDying()) return false;
+    LivingIncomingDamageEvent event = NeoForge.EVENT_BUS.post(new LivingIncomingDamageEvent(this, source, amount));
+    if (event.isCanceled()) return false;
+    health = Math.max(0, health - event.getAmount());
+    if (isDeadOrDying()) die(source);
+    return true;
+  }
+
+  public void die(DamageSource source) {
+    SoundEvent death = getDeathSound();
+    if (death != null) playSound(death, getSoundVolume(), 1.0F);
+  }
+
+  public double getVisibilityPercent(Entity looking) {
+    return NeoForge.EVENT_BUS.post(new LivingEvent.LivingVisibilityEvent(this, looking, 1.0)).getVisibilityModifier();
+  }
+
+  public boolean addEffect(MobEffectInstance instance) {
+    MobEffectEvent.Applicable event = NeoForge.EVENT_BUS.post(new MobEffectEvent.Applicable(this, instance));
+    if (event.getResult() == MobEffectEvent.Applicable.Result.DO_NOT_APPLY) return false;
+    MobEffectInstance old = activeEffects.get(instance.getEffect().value());
+    if (old != null) return old.update(instance);
+    activeEffects.put(instance.getEffect().value(), instance);
+    instance.getEffect().value().onEffectAdded(this, instance.getAmplifier());
+    instance.getEffect().value().onEffectStarted(this, instance.getAmplifier());
+    return true;
+  }
+
+  public boolean removeEffect(Holder<MobEffect> effect) { return activeEffects.remove(effect.value()) != null; }
+  public boolean hasEffect(Holder<MobEffect> effect) { return activeEffects.containsKey(effect.value()); }
+  public MobEffectInstance getEffect(Holder<MobEffect> effect) { return activeEffects.get(effect.value()); }
+
+  public ItemStack getItemBySlot(EquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.EMPTY); }
+  public void setItemSlot(EquipmentSlot slot, ItemStack stack) { equipment.put(slot, stack); }
+  public Iterable<ItemStack> getArmorSlots() { return List.of(getItemBySlot(EquipmentSlot.FEET), getItemBySlot(EquipmentSlot.LEGS), getItemBySlot(EquipmentSlot.CHEST), getItemBySlot(EquipmentSlot.HEAD)); }
+  public ItemStack getItemInHand(InteractionHand hand) { return getItemBySlot(getSlotForHand(hand)); }
+  public void setItemInHand(InteractionHand hand, ItemStack stack) { setItemSlot(getSlotForHand(hand), stack); }
+
+  public void startUsingItem(InteractionHand hand) {
+    usedHand = hand;
+    useItem = getItemInHand(hand);
+    useItemRemaining = useItem.getUseDuration(this);
+  }
+
+  public boolean isUsingItem() { return !useItem.isEmpty(); }
+  public ItemStack getUseItem() { return useItem; }
+  public InteractionHand getUsedItemHand() { return usedHand; }
+  public int getTicksUsingItem() { return isUsingItem() ? useItem.getUseDuration(this) - useItemRemaining : 0; }
+
+  public void releaseUsingItem() {
+    if (isUsingItem()) useItem.releaseUsing(level(), this, useItemRemaining);
+    useItem = ItemStack.EMPTY;
+  }
+
+  @Override
+  public void tick() {
+    super.tick();
+    if (isDeadOrDying()) {
+      deathTime++;
+      return;
     }
-
-    @Override protected void defineSynchedData(SynchedEntityData.Builder builder) {}
-    @Override protected void readAdditionalSaveData(CompoundTag tag) {}
-    @Override protected void addAdditionalSaveData(CompoundTag tag) {}
-
-    public static AttributeSupplier.Builder createLivingAttributes() {
-        return AttributeSupplier.builder().add(Attributes.MAX_HEALTH).add(Attributes.MOVEMENT_SPEED).add(Attributes.FALL_DAMAGE_MULTIPLIER);
-    }
-
-    public static EquipmentSlot getSlotForHand(InteractionHand hand) { return hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND; }
-
-    public AttributeInstance getAttribute(Holder<Attribute> attribute) { return attributes.getInstance(attribute); }
-    public double getAttributeValue(Holder<Attribute> attribute) { return getAttribute(attribute).getValue(); }
-    public float getHealth() { return health; }
-    public void setHealth(float health) { this.health = Math.max(0, Math.min(health, getMaxHealth())); }
-    public float getMaxHealth() { return (float) getAttributeValue(Attributes.MAX_HEALTH); }
-    public boolean isDeadOrDying() { return health <= 0; }
-    protected SoundEvent getHurtSound(DamageSource source) { return null; }
-    protected SoundEvent getDeathSound() { return null; }
-    protected float getSoundVolume() { return 1.0F; }
-
-    @Override
-    public boolean hurt(DamageSource source, float amount) {
-        if (level().isClientSide || isDeadOrDying()) return false;
-        LivingIncomingDamageEvent event = NeoForge.EVENT_BUS.post(new LivingIncomingDamageEvent(this, source, amount));
-        if (event.isCanceled()) return false;
-        health = Math.max(0, health - event.getAmount());
-        if (isDeadOrDying()) die(source);
-        return true;
-    }
-
-    public void die(DamageSource source) {
-        SoundEvent death = getDeathSound();
-        if (death != null) playSound(death, getSoundVolume(), 1.0F);
-    }
-
-    public boolean addEffect(MobEffectInstance instance) {
-        MobEffectEvent.Applicable event = NeoForge.EVENT_BUS.post(new MobEffectEvent.Applicable(this, instance));
-        if (event.getResult() == MobEffectEvent.Applicable.Result.DO_NOT_APPLY) return false;
-        MobEffectInstance old = activeEffects.get(instance.getEffect().value());
-        if (old != null) return old.update(instance);
-        activeEffects.put(instance.getEffect().value(), instance);
-        instance.getEffect().value().onEffectAdded(this, instance.getAmplifier());
-        instance.getEffect().value().onEffectStarted(this, instance.getAmplifier());
-        return true;
-    }
-
-    public boolean removeEffect(Holder<MobEffect> effect) { return activeEffects.remove(effect.value()) != null; }
-    public boolean hasEffect(Holder<MobEffect> effect) { return activeEffects.containsKey(effect.value()); }
-    public MobEffectInstance getEffect(Holder<MobEffect> effect) { return activeEffects.get(effect.value()); }
-
-    public ItemStack getItemBySlot(EquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.EMPTY); }
-    public void setItemSlot(EquipmentSlot slot, ItemStack stack) { equipment.put(slot, stack); }
-    public Iterable<ItemStack> getArmorSlots() { return List.of(getItemBySlot(EquipmentSlot.FEET), getItemBySlot(EquipmentSlot.LEGS), getItemBySlot(EquipmentSlot.CHEST), getItemBySlot(EquipmentSlot.HEAD)); }
-    public ItemStack getItemInHand(InteractionHand hand) { return getItemBySlot(getSlotForHand(hand)); }
-    public void setItemInHand(InteractionHand hand, ItemStack stack) { setItemSlot(getSlotForHand(hand), stack); }
-
-    public void startUsingItem(InteractionHand hand) {
-        usedHand = hand;
-        useItem = getItemInHand(hand);
-        useItemRemaining = useItem.getUseDuration(this);
-    }
-
-    public boolean isUsingItem() { return !useItem.isEmpty(); }
-    public ItemStack getUseItem() { return useItem; }
-    public InteractionHand getUsedItemHand() { return usedHand; }
-    public int getTicksUsingItem() { return isUsingItem() ? useItem.getUseDuration(this) - useItemRemaining : 0; }
-
-    public void releaseUsingItem() {
-        if (isUsingItem()) useItem.releaseUsing(level(), this, useItemRemaining);
-        useItem = ItemStack.EMPTY;
-    }
-
-    @Override
-    public void tick() {
-        super.tick();
-        if (isDeadOrDying()) {
-            deathTime++;
-            return;
-        }
-        activeEffects.values().removeIf(effect -> !effect.tick(this));
-        if (isUsingItem()) useItemRemaining--;
-        move();
-    }
+    activeEffects.values().removeIf(effect -> !effect.tick(this));
+    if (isUsingItem()) useItemRemaining--;
+    move();
+  }
 }

@@ -1,47 +1,64 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity;
 
+import java.util.*;
+
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.control.MoveControl;
-import net.minecraft.world.entity.ai.goal.GoalSelector;
+import net.minecraft.world.entity.ai.goal.Goal;
 import net.minecraft.world.entity.ai.navigation.PathNavigation;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public abstract class Mob extends LivingEntity {
-    protected final GoalSelector goalSelector = new GoalSelector();
-    protected MoveControl moveControl;
-    protected PathNavigation navigation;
+  protected final GoalSelector goalSelector = new GoalSelector();
+  protected MoveControl moveControl;
+  protected PathNavigation navigation;
 
-    protected Mob(EntityType<? extends Mob> type, Level level) {
-        super(type, level);
-        moveControl = new MoveControl(this);
-        navigation = createNavigation(level);
-        if (!level.isClientSide) registerGoals();
+  protected Mob(EntityType<? extends Mob> type, Level level) {
+    super(type, level);
+    moveControl = new MoveControl(this);
+    navigation = createNavigation(level);
+    if (!level.isClientSide) registerGoals();
+  }
+
+  public static AttributeSupplier.Builder createMobAttributes() { return createLivingAttributes(); }
+
+  protected void registerGoals() {}
+  protected PathNavigation createNavigation(Level level) { return new PathNavigation(this, level); }
+  public PathNavigation getNavigation() { return navigation; }
+  public MoveControl getMoveControl() { return moveControl; }
+  protected SoundEvent getAmbientSound() { return null; }
+  public boolean canBeLeashed() { return true; }
+  protected InteractionResult mobInteract(Player player, InteractionHand hand) { return InteractionResult.PASS; }
+
+  @Override
+  public InteractionResult interact(Player player, InteractionHand hand) { return mobInteract(player, hand); }
+
+  @Override
+  public void tick() {
+    if (!level().isClientSide && !isDeadOrDying()) {
+      goalSelector.tick();
+      navigation.tick();
+      moveControl.tick();
     }
+    super.tick();
+  }
 
-    public static AttributeSupplier.Builder createMobAttributes() { return createLivingAttributes(); }
+  public static class GoalSelector {
+    private final Map<Goal, Boolean> goals = new LinkedHashMap<>();
 
-    protected void registerGoals() {}
-    protected PathNavigation createNavigation(Level level) { return new PathNavigation(this, level); }
-    public PathNavigation getNavigation() { return navigation; }
-    public MoveControl getMoveControl() { return moveControl; }
-    protected SoundEvent getAmbientSound() { return null; }
-    public boolean canBeLeashed() { return true; }
-    protected InteractionResult mobInteract(Player player, InteractionHand hand) { return InteractionResult.PASS; }
+    public void addGoal(int priority, Goal goal) { goals.put(goal, false); }
 
-    @Override
-    public InteractionResult interact(Player player, InteractionHand hand) { return mobInteract(player, hand); }
-
-    @Override
-    public void tick() {
-        if (!level().isClientSide && !isDeadOrDying()) {
-            goalSelector.tick();
-            navigation.tick();
-            moveControl.tick();
-        }
-        super.tick();
+    void tick() {
+      goals.replaceAll((goal, running) -> {
+        boolean run = running ? goal.canContinueToUse() : goal.canUse();
+        if (run && !running) goal.start();
+        if (run) goal.tick();
+        return run;
+      });
     }
+  }
 }

@@ -6,21 +6,21 @@ import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.block.Block;
 
 public class BlockItem extends Item {
-    private final Block block;
+  private final Block block;
 
-    public BlockItem(Block block, Properties properties) {
-        super(properties);
-        this.block = block;
-        BY_BLOCK.put(block, this);
-    }
+  public BlockItem(Block block, Properties properties) {
+    super(properties);
+    this.block = block;
+    BY_BLOCK.put(block, this);
+  }
 
-    public Block getBlock() { return block; }
+  public Block getBlock() { return block; }
 
-    @Override
-    public InteractionResult useOn(UseOnContext context) {
-        BlockPlaceContext place = new BlockPlaceContext(context);
-        place.getLevel().setBlockAndUpdate(place.getClickedPos(), block.getStateForPlacement(place));
-        context.getItemInHand().shrink(1);
-        return InteractionResult.sidedSuccess(place.getLevel().isClientSide);
-    }
+  @Override
+  public InteractionResult useOn(UseOnContext context) {
+    BlockPlaceContext place = new BlockPlaceContext(context);
+    place.getLevel().setBlockAndUpdate(place.getClickedPos(), block.getStateForPlacement(place));
+    context.getItemInHand().shrink(1);
+    return InteractionResult.sidedSuccess(place.getLevel().isClientSide);
+  }
 }

@@ -9,20 +9,20 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class BowItem extends ProjectileWeaponItem {
-    public BowItem(Properties properties) { super(properties); }
+  public BowItem(Properties properties) { super(properties); }
 
-    public static float getPowerForTime(int ticks) {
-        float f = ticks / 20.0F;
-        return Math.min((f * f + f * 2.0F) / 3.0F, 1.0F);
-    }
+  public static float getPowerForTime(int ticks) {
+    float f = ticks / 20.0F;
+    return Math.min((f * f + f * 2.0F) / 3.0F, 1.0F);
+  }
 
-    @Override public int getUseDuration(ItemStack stack, LivingEntity entity) { return 72000; }
-    @Override public Predicate<ItemStack> getAllSupportedProjectiles() { return ARROW_ONLY; }
+  @Override public int getUseDuration(ItemStack stack, LivingEntity entity) { return 72000; }
+  @Override public Predicate<ItemStack> getAllSupportedProjectiles() { return ARROW_ONLY; }
 
-    @Override
-    public InteractionResult use(Level level, Player player, InteractionHand hand) {
-        if (player.getProjectile(player.getItemInHand(hand)).isEmpty()) return InteractionResult.FAIL;
-        player.startUsingItem(hand);
-        return InteractionResult.CONSUME;
-    }
+  @Override
+  public InteractionResult use(Level level, Player player, InteractionHand hand) {
+    if (player.getProjectile(player.getItemInHand(hand)).isEmpty()) return InteractionResult.FAIL;
+    player.startUsingItem(hand);
+    return InteractionResult.CONSUME;
+  }
 }

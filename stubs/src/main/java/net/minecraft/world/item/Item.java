@@ -15,36 +15,36 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class Item implements ItemLike {
-    public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
-    private final Properties properties;
+  public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
+  private final Properties properties;
 
-    public Item(Properties properties) { this.properties = properties; }
+  public Item(Properties properties) { this.properties = properties; }
 
-    @Override public Item asItem() { return this; }
-    public ItemStack getDefaultInstance() { return new ItemStack(this); }
-    public int getMaxDamage() { return properties.maxDamage; }
-    public int getMaxStackSize() { return properties.maxDamage > 0 ? 1 : properties.maxStackSize; }
-    public ItemAttributeModifiers getDefaultAttributeModifiers() { return properties.attributes; }
-    public String getDescriptionId() { return "item." + BuiltInRegistries.ITEM.getKey(this).toString().replace(':', '.'); }
-    public InteractionResult useOn(UseOnContext context) { return InteractionResult.PASS; }
-    public InteractionResult use(Level level, Player player, InteractionHand hand) { return InteractionResult.PASS; }
-    public void releaseUsing(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {}
-    public int getUseDuration(ItemStack stack, LivingEntity entity) { return 0; }
-    public void appendHoverText(ItemStack stack, TooltipContext context, List<Component> tooltip, TooltipFlag flag) {}
-    public boolean hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) { return false; }
-    public void postHurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {}
-    public float getDestroySpeed(ItemStack stack, BlockState state) { return 1.0F; }
+  @Override public Item asItem() { return this; }
+  public ItemStack getDefaultInstance() { return new ItemStack(this); }
+  public int getMaxDamage() { return properties.maxDamage; }
+  public int getMaxStackSize() { return properties.maxDamage > 0 ? 1 : properties.maxStackSize; }
+  public ItemAttributeModifiers getDefaultAttributeModifiers() { return properties.attributes; }
+  public String getDescriptionId() { return "item." + BuiltInRegistries.ITEM.getKey(this).toString().replace(':', '.'); }
+  public InteractionResult useOn(UseOnContext context) { return InteractionResult.PASS; }
+  public InteractionResult use(Level level, Player player, InteractionHand hand) { return InteractionResult.PASS; }
+  public void releaseUsing(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {}
+  public int getUseDuration(ItemStack stack, LivingEntity entity) { return 0; }
+  public void appendHoverText(ItemStack stack, TooltipContext context, List<Component> tooltip, TooltipFlag flag) {}
+  public boolean hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) { return false; }
+  public void postHurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {}
+  public float getDestroySpeed(ItemStack stack, BlockState state) { return 1.0F; }
 
-    public interface TooltipContext {
-        TooltipContext EMPTY = new TooltipContext() {};
-    }
+  public interface TooltipContext {
+    TooltipContext EMPTY = new TooltipContext() {};
+  }
 
-    public static class Properties {
-        int maxStackSize = 64, maxDamage;
-        ItemAttributeModifiers attributes = ItemAttributeModifiers.EMPTY;
+  public static class Properties {
+    int maxStackSize = 64, maxDamage;
+    ItemAttributeModifiers attributes = ItemAttributeModifiers.EMPTY;
 
-        public Properties durability(int maxDamage) { this.maxDamage = maxDamage; return this; }
-        public Properties stacksTo(int max) { maxStackSize = max; return this; }
-        public Properties attributes(ItemAttributeModifiers attributes) { this.attributes = attributes; return this; }
-    }
+    public Properties durability(int maxDamage) { this.maxDamage = maxDamage; return this; }
+    public Properties stacksTo(int max) { maxStackSize = max; return this; }
+    public Properties attributes(ItemAttributeModifiers attributes) { this.attributes = attributes; return this; }
+  }
 }

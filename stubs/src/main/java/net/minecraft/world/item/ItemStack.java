@@ -23,85 +23,85 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.BlockState;
 
 public final class ItemStack {
-    public static final ItemStack EMPTY = new ItemStack(null, 0);
-    public static final Codec<ItemStack> STRICT_CODEC = RecordCodecBuilder.create(i -> i.group(
-            BuiltInRegistries.ITEM.byNameCodec().fieldOf("id").forGetter(ItemStack::getItem),
-            Codec.INT.optionalFieldOf("count", 1).forGetter(ItemStack::getCount)
-    ).apply(i, (item, count) -> new ItemStack(item, count)));
-    public static final StreamCodec<RegistryFriendlyByteBuf, ItemStack> STREAM_CODEC = StreamCodec.composite(
-            ByteBufCodecs.registry(Registries.ITEM), ItemStack::getItem, ByteBufCodecs.VAR_INT, ItemStack::getCount, ItemStack::new);
-    private final Item item;
-    private int count, damage;
+  public static final ItemStack EMPTY = new ItemStack(null, 0);
+  public static final Codec<ItemStack> STRICT_CODEC = RecordCodecBuilder.create(i -> i.group(
+      BuiltInRegistries.ITEM.byNameCodec().fieldOf("id").forGetter(ItemStack::getItem),
+      Codec.INT.optionalFieldOf("count", 1).forGetter(ItemStack::getCount)
+  ).apply(i, (item, count) -> new ItemStack(item, count)));
+  public static final StreamCodec<RegistryFriendlyByteBuf, ItemStack> STREAM_CODEC = StreamCodec.composite(
+      ByteBufCodecs.registry(Registries.ITEM), ItemStack::getItem, ByteBufCodecs.VAR_INT, ItemStack::getCount, ItemStack::new);
+  private final Item item;
+  private int count, damage;
 
-    public ItemStack(ItemLike item) { this(item, 1); }
+  public ItemStack(ItemLike item) { this(item, 1); }
 
-    public ItemStack(ItemLike item, int count) {
-        this.item = item == null ? null : item.asItem();
-        this.count = count;
+  public ItemStack(ItemLike item, int count) {
+    this.item = item == null ? null : item.asItem();
+    this.count = count;
+  }
+
+  public Item getItem() { return isEmpty() ? Items.AIR : item; }
+  public boolean isEmpty() { return item == null || item == Items.AIR || count <= 0; }
+  public int getCount() { return isEmpty() ? 0 : count; }
+  public void setCount(int count) { this.count = count; }
+  public void grow(int n) { count += n; }
+  public void shrink(int n) { count -= n; }
+  public boolean is(Item other) { return getItem() == other; }
+  public boolean is(TagKey<Item> tag) { return BuiltInRegistries.ITEM.isIn(tag, getItem()); }
+  public int getMaxStackSize() { return getItem().getMaxStackSize(); }
+  public int getMaxDamage() { return getItem().getMaxDamage(); }
+  public int getDamageValue() { return damage; }
+  public void setDamageValue(int damage) { this.damage = damage; }
+  public ItemAttributeModifiers getAttributeModifiers() { return getItem().getDefaultAttributeModifiers(); }
+  public float getDestroySpeed(BlockState state) { return getItem().getDestroySpeed(this, state); }
+  public InteractionResult useOn(UseOnContext context) { return getItem().useOn(context); }
+  public InteractionResult use(Level level, Player player, InteractionHand hand) { return getItem().use(level, player, hand); }
+  public int getUseDuration(LivingEntity entity) { return getItem().getUseDuration(this, entity); }
+  public void releaseUsing(Level level, LivingEntity entity, int timeLeft) { getItem().releaseUsing(this, level, entity, timeLeft); }
+
+  public ItemStack copyWithCount(int n) {
+    ItemStack copy = isEmpty() ? EMPTY : new ItemStack(item, n);
+    if (copy != EMPTY) copy.damage = damage;
+    return copy;
+  }
+
+  public ItemStack copy() { return copyWithCount(count); }
+
+  public ItemStack split(int n) {
+    ItemStack taken = copyWithCount(Math.min(n, getCount()));
+    shrink(taken.getCount());
+    return taken;
+  }
+
+  public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return a.getItem() == b.getItem() && a.damage == b.damage; }
+
+  public void hurtAndBreak(int amount, LivingEntity entity, EquipmentSlot slot) {
+    if (getMaxDamage() <= 0 || entity instanceof Player p && p.getAbilities().instabuild) return;
+    damage += amount;
+    if (damage >= getMaxDamage()) {
+      shrink(1);
+      damage = 0;
     }
+  }
 
-    public Item getItem() { return isEmpty() ? Items.AIR : item; }
-    public boolean isEmpty() { return item == null || item == Items.AIR || count <= 0; }
-    public int getCount() { return isEmpty() ? 0 : count; }
-    public void setCount(int count) { this.count = count; }
-    public void grow(int n) { count += n; }
-    public void shrink(int n) { count -= n; }
-    public boolean is(Item other) { return getItem() == other; }
-    public boolean is(TagKey<Item> tag) { return BuiltInRegistries.ITEM.isIn(tag, getItem()); }
-    public int getMaxStackSize() { return getItem().getMaxStackSize(); }
-    public int getMaxDamage() { return getItem().getMaxDamage(); }
-    public int getDamageValue() { return damage; }
-    public void setDamageValue(int damage) { this.damage = damage; }
-    public ItemAttributeModifiers getAttributeModifiers() { return getItem().getDefaultAttributeModifiers(); }
-    public float getDestroySpeed(BlockState state) { return getItem().getDestroySpeed(this, state); }
-    public InteractionResult useOn(UseOnContext context) { return getItem().useOn(context); }
-    public InteractionResult use(Level level, Player player, InteractionHand hand) { return getItem().use(level, player, hand); }
-    public int getUseDuration(LivingEntity entity) { return getItem().getUseDuration(this, entity); }
-    public void releaseUsing(Level level, LivingEntity entity, int timeLeft) { getItem().releaseUsing(this, level, entity, timeLeft); }
+  public List<Component> getTooltipLines(Item.TooltipContext context, Player player, TooltipFlag flag) {
+    List<Component> lines = new ArrayList<>(List.of(Component.translatable(getItem().getDescriptionId())));
+    getItem().appendHoverText(this, context, lines, flag);
+    return lines;
+  }
 
-    public ItemStack copyWithCount(int n) {
-        ItemStack copy = isEmpty() ? EMPTY : new ItemStack(item, n);
-        if (copy != EMPTY) copy.damage = damage;
-        return copy;
-    }
+  public Tag save(HolderLookup.Provider registries) {
+    CompoundTag tag = new CompoundTag();
+    tag.putString("id", BuiltInRegistries.ITEM.getKey(getItem()).toString());
+    tag.putInt("count", getCount());
+    tag.putInt("damage", damage);
+    return tag;
+  }
 
-    public ItemStack copy() { return copyWithCount(count); }
-
-    public ItemStack split(int n) {
-        ItemStack taken = copyWithCount(Math.min(n, getCount()));
-        shrink(taken.getCount());
-        return taken;
-    }
-
-    public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return a.getItem() == b.getItem() && a.damage == b.damage; }
-
-    public void hurtAndBreak(int amount, LivingEntity entity, EquipmentSlot slot) {
-        if (getMaxDamage() <= 0 || entity instanceof Player p && p.getAbilities().instabuild) return;
-        damage += amount;
-        if (damage >= getMaxDamage()) {
-            shrink(1);
-            damage = 0;
-        }
-    }
-
-    public List<Component> getTooltipLines(Item.TooltipContext context, Player player, TooltipFlag flag) {
-        List<Component> lines = new ArrayList<>(List.of(Component.translatable(getItem().getDescriptionId())));
-        getItem().appendHoverText(this, context, lines, flag);
-        return lines;
-    }
-
-    public Tag save(HolderLookup.Provider registries) {
-        CompoundTag tag = new CompoundTag();
-        tag.putString("id", BuiltInRegistries.ITEM.getKey(getItem()).toString());
-        tag.putInt("count", getCount());
-        tag.putInt("damage", damage);
-        return tag;
-    }
-
-    public static ItemStack parseOptional(HolderLookup.Provider registries, CompoundTag tag) {
-        if (!tag.contains("id")) return EMPTY;
-        ItemStack stack = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse(tag.getString("id"))), tag.getInt("count"));
-        stack.damage = tag.getInt("damage");
-        return stack;
-    }
+  public static ItemStack parseOptional(HolderLookup.Provider registries, CompoundTag tag) {
+    if (!tag.contains("id")) return EMPTY;
+    ItemStack stack = new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse(tag.getString("id"))), tag.getInt("count"));
+    stack.damage = tag.getInt("damage");
+    return stack;
+  }
 }

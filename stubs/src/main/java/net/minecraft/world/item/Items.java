@@ -7,22 +7,29 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.Block;
 
 public class Items {
-    public static final Item AIR = register("air", new Item(new Item.Properties()));
-    public static final Item ARROW = register("arrow", new ArrowItem(new Item.Properties()));
-    public static final Item FLINT = register("flint", new Item(new Item.Properties()));
-    public static final Item POTATO = register("potato", new Item(new Item.Properties()));
-    public static final Item BAKED_POTATO = register("baked_potato", new Item(new Item.Properties()));
-    public static final Item WHEAT = register("wheat", new Item(new Item.Properties()));
-    public static final Item BREAD = register("bread", new Item(new Item.Properties()));
-    public static final Item COAL = register("coal", new Item(new Item.Properties()));
+  public static final Item AIR = item("air");
+  public static final Item ARROW = register("arrow", new ArrowItem(new Item.Properties()));
+  public static final Item FLINT = item("flint");
+  public static final Item POTATO = item("potato");
+  public static final Item BAKED_POTATO = item("baked_potato");
+  public static final Item WHEAT = item("wheat");
+  public static final Item BREAD = item("bread");
+  public static final Item COAL = item("coal");
+  public static final Item SUGAR = item("sugar");
+  public static final Item EGG = item("egg");
+  public static final Item PUMPKIN = item("pumpkin");
+  public static final Item PUMPKIN_PIE = item("pumpkin_pie");
+  public static final Item COOKIE = item("cookie");
 
-    static {
-        for (Block block : BuiltInRegistries.BLOCK) {
-            if (!block.isAir()) register(BuiltInRegistries.BLOCK.getKey(block).getPath(), new BlockItem(block, new Item.Properties()));
-        }
+  static {
+    for (Block block : BuiltInRegistries.BLOCK) {
+      if (!block.isAir()) register(BuiltInRegistries.BLOCK.getKey(block).getPath(), new BlockItem(block, new Item.Properties()));
     }
+  }
 
-    private static Item register(String name, Item item) {
-        return Registry.register(BuiltInRegistries.ITEM, ResourceLocation.withDefaultNamespace(name), item);
-    }
+  private static Item item(String name) { return register(name, new Item(new Item.Properties())); }
+
+  private static Item register(String name, Item item) {
+    return Registry.register(BuiltInRegistries.ITEM, ResourceLocation.withDefaultNamespace(name), item);
+  }
 }

@@ -6,5 +6,5 @@ import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.level.Level;
 
 public interface ProjectileItem {
-    Projectile asProjectile(Level level, Position pos, ItemStack stack, Direction direction);
+  Projectile asProjectile(Level level, Position pos, ItemStack stack, Direction direction);
 }

@@ -4,9 +4,9 @@ package net.minecraft.world.item;
 import java.util.function.Predicate;
 
 public abstract class ProjectileWeaponItem extends Item {
-    public static final Predicate<ItemStack> ARROW_ONLY = stack -> stack.getItem() instanceof ArrowItem;
+  public static final Predicate<ItemStack> ARROW_ONLY = stack -> stack.getItem() instanceof ArrowItem;
 
-    protected ProjectileWeaponItem(Properties properties) { super(properties); }
+  protected ProjectileWeaponItem(Properties properties) { super(properties); }
 
-    public abstract Predicate<ItemStack> getAllSupportedProjectiles();
+  public abstract Predicate<ItemStack> getAllSupportedProjectiles();
 }

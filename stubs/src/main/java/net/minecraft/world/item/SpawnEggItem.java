@@ -7,22 +7,22 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.item.context.UseOnContext;
 
 public class SpawnEggItem extends Item {
-    private final EntityType<? extends Mob> type;
+  private final EntityType<? extends Mob> type;
 
-    public SpawnEggItem(EntityType<? extends Mob> type, int backgroundColor, int highlightColor, Properties properties) {
-        super(properties);
-        this.type = type;
-    }
+  public SpawnEggItem(EntityType<? extends Mob> type, int backgroundColor, int highlightColor, Properties properties) {
+    super(properties);
+    this.type = type;
+  }
 
-    @Override
-    public InteractionResult useOn(UseOnContext context) {
-        if (!context.getLevel().isClientSide) {
-            BlockPos pos = context.getClickedPos().relative(context.getClickedFace());
-            Mob mob = type.create(context.getLevel());
-            mob.setPos(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5);
-            context.getLevel().addFreshEntity(mob);
-            context.getItemInHand().shrink(1);
-        }
-        return InteractionResult.sidedSuccess(context.getLevel().isClientSide);
+  @Override
+  public InteractionResult useOn(UseOnContext context) {
+    if (!context.getLevel().isClientSide) {
+      BlockPos pos = context.getClickedPos().relative(context.getClickedFace());
+      Mob mob = type.create(context.getLevel());
+      mob.setPos(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5);
+      context.getLevel().addFreshEntity(mob);
+      context.getItemInHand().shrink(1);
     }
+    return InteractionResult.sidedSuccess(context.getLevel().isClientSide);
+  }
 }

@@ -6,10 +6,10 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.block.Block;
 
 public interface Tier {
-    int getUses();
-    float getSpeed();
-    float getAttackDamageBonus();
-    TagKey<Block> getIncorrectBlocksForDrops();
-    int getEnchantmentValue();
-    Ingredient getRepairIngredient();
+  int getUses();
+  float getSpeed();
+  float getAttackDamageBonus();
+  TagKey<Block> getIncorrectBlocksForDrops();
+  int getEnchantmentValue();
+  Ingredient getRepairIngredient();
 }

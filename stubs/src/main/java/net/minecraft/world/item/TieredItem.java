@@ -2,12 +2,12 @@
 package net.minecraft.world.item;
 
 public class TieredItem extends Item {
-    private final Tier tier;
+  private final Tier tier;
 
-    public TieredItem(Tier tier, Properties properties) {
-        super(properties.durability(tier.getUses()));
-        this.tier = tier;
-    }
+  public TieredItem(Tier tier, Properties properties) {
+    super(properties.durability(tier.getUses()));
+    this.tier = tier;
+  }
 
-    public Tier getTier() { return tier; }
+  public Tier getTier() { return tier; }
 }

@@ -2,7 +2,7 @@
 package net.minecraft.world.item;
 
 public interface TooltipFlag {
-    TooltipFlag NORMAL = () -> false;
+  TooltipFlag NORMAL = () -> false;
 
-    boolean isAdvanced();
+  boolean isAdvanced();
 }

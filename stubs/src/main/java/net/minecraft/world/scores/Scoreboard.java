@@ -3,25 +3,27 @@ package net.minecraft.world.scores;
 
 import java.util.*;
 
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.scores.criteria.ObjectiveCriteria;
 
 public class Scoreboard {
-    private final List<Objective> objectives = new ArrayList<>();
-    private final Map<String, Map<Objective, int[]>> scores = new HashMap<>();
+  private final List<Objective> objectives = new ArrayList<>();
+  private final Map<String, Map<Objective, int[]>> scores = new HashMap<>();
 
-    public Objective addObjective(String name, ObjectiveCriteria criteria) {
-        Objective objective = new Objective(name, criteria);
-        objectives.add(objective);
-        return objective;
-    }
+  public Objective addObjective(String name, ObjectiveCriteria criteria) {
+    Objective objective = new Objective(name, criteria);
+    objectives.add(objective);
+    return objective;
+  }
 
-    public Collection<Objective> getObjectives() { return objectives; }
+  public Collection<Objective> getObjectives() { return objectives; }
 
-    public ScoreAccess getOrCreatePlayerScore(ScoreHolder holder, Objective objective) {
-        int[] score = scores.computeIfAbsent(holder.getScoreboardName(), k -> new HashMap<>()).computeIfAbsent(objective, k -> new int[1]);
-        return new ScoreAccess() {
-            @Override public int get() { return score[0]; }
-            @Override public void set(int value) { score[0] = value; }
-        };
-    }
+  public ScoreAccess getOrCreatePlayerScore(Player holder, Objective objective) {
+    int[] score = scores.computeIfAbsent(holder.getScoreboardName(), k -> new HashMap<>()).computeIfAbsent(objective, k -> new int[1]);
+    return amount -> score[0] += amount;
+  }
+
+  public interface ScoreAccess {
+    int add(int amount);
+  }
 }

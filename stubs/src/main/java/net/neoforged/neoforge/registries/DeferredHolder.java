@@ -8,20 +8,20 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.*;
 
 public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
-    private final ResourceKey<R> key;
+  private final ResourceKey<R> key;
 
-    protected DeferredHolder(ResourceKey<R> key) { this.key = key; }
+  protected DeferredHolder(ResourceKey<R> key) { this.key = key; }
 
-    public ResourceLocation getId() { return key.location(); }
+  public ResourceLocation getId() { return key.location(); }
 
-    @Override
-    @SuppressWarnings("unchecked")
-    public T get() {
-        Registry<R> registry = BuiltInRegistries.byKey(ResourceKey.createRegistryKey(key.registryName()));
-        if (!registry.containsKey(key.location())) throw new NullPointerException("Trying to access unbound value: " + key.location());
-        return (T) registry.get(key.location());
-    }
+  @Override
+  @SuppressWarnings("unchecked")
+  public T get() {
+    Registry<R> registry = BuiltInRegistries.byKey(ResourceKey.createRegistryKey(key.registryName()));
+    if (!registry.containsKey(key.location())) throw new NullPointerException("Trying to access unbound value: " + key.location());
+    return (T) registry.get(key.location());
+  }
 
-    @Override
-    public R value() { return get(); }
+  @Override
+  public R value() { return get(); }
 }

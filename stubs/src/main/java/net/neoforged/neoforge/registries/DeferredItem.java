@@ -6,7 +6,7 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;
 
 public class DeferredItem<T extends Item> extends DeferredHolder<Item, T> implements ItemLike {
-    protected DeferredItem(ResourceKey<Item> key) { super(key); }
+  protected DeferredItem(ResourceKey<Item> key) { super(key); }
 
-    @Override public Item asItem() { return get(); }
+  @Override public Item asItem() { return get(); }
 }

@@ -12,60 +12,49 @@ import net.minecraft.world.level.block.Block;
 import net.neoforged.bus.api.IEventBus;
 
 public class DeferredRegister<T> {
-    private final ResourceKey<? extends Registry<T>> registryKey;
-    private final String namespace;
-    private final Map<ResourceLocation, Supplier<? extends T>> entries = new LinkedHashMap<>();
-    private boolean registered;
+  private final ResourceKey<? extends Registry<T>> registryKey;
+  private final String namespace;
+  private final Map<ResourceLocation, Supplier<? extends T>> entries = new LinkedHashMap<>();
 
-    protected DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String namespace) {
-        this.registryKey = registryKey;
-        this.namespace = namespace;
+  protected DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String namespace) {
+    this.registryKey = registryKey;
+    this.namespace = namespace;
+  }
+
+  public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> key, String namespace) { return new DeferredRegister<>(key, namespace); }
+  public static <T> DeferredRegister<T> create(Registry<T> registry, String namespace) { return create(registry.key(), namespace); }
+  public static Items createItems(String namespace) { return new Items(namespace); }
+  public static Blocks createBlocks(String namespace) { return new Blocks(namespace); }
+
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
+    ResourceLocation id = ResourceLocation.fromNamespaceAndPath(namespace, name);
+    if (entries.putIfAbsent(id, supplier) != null) throw new IllegalArgumentException("Duplicate registration " + name);
+    ResourceKey key = ResourceKey.create(registryKey, id);
+    return this instanceof Items ? new DeferredItem(key) : this instanceof Blocks ? new DeferredBlock(key) : new DeferredHolder<>(key);
+  }
+
+  public void register(IEventBus bus) {
+    bus.addListener(RegisterEvent.class, event -> {
+      if (event.getRegistryKey().equals(registryKey)) entries.forEach((id, s) -> Registry.register(BuiltInRegistries.byKey(registryKey), id, s.get()));
+    });
+  }
+
+  public static class Items extends DeferredRegister<Item> {
+    protected Items(String namespace) { super(Registries.ITEM, namespace); }
+
+    @Override
+    public <I extends Item> DeferredItem<I> register(String name, Supplier<? extends I> supplier) { return (DeferredItem<I>) super.register(name, supplier); }
+
+    public DeferredItem<BlockItem> registerSimpleBlockItem(String name, Supplier<? extends Block> block) {
+      return register(name, () -> new BlockItem(block.get(), new Item.Properties()));
     }
+  }
 
-    public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> key, String namespace) { return new DeferredRegister<>(key, namespace); }
-    public static <T> DeferredRegister<T> create(Registry<T> registry, String namespace) { return create(registry.key(), namespace); }
-    public static Items createItems(String namespace) { return new Items(namespace); }
-    public static Blocks createBlocks(String namespace) { return new Blocks(namespace); }
+  public static class Blocks extends DeferredRegister<Block> {
+    protected Blocks(String namespace) { super(Registries.BLOCK, namespace); }
 
-    public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
-        ResourceLocation id = ResourceLocation.fromNamespaceAndPath(namespace, name);
-        if (entries.putIfAbsent(id, supplier) != null) throw new IllegalArgumentException("Duplicate registration " + name);
-        return createHolder(ResourceKey.create(registryKey, id));
-    }
-
-    protected <I extends T> DeferredHolder<T, I> createHolder(ResourceKey<T> key) { return new DeferredHolder<>(key); }
-
-    public void register(IEventBus bus) {
-        if (registered) throw new IllegalStateException("Cannot register DeferredRegister to more than one event bus.");
-        registered = true;
-        bus.addListener(RegisterEvent.class, event -> {
-            if (event.getRegistryKey().equals(registryKey)) entries.forEach((id, s) -> Registry.register(BuiltInRegistries.byKey(registryKey), id, s.get()));
-        });
-    }
-
-    public static class Items extends DeferredRegister<Item> {
-        protected Items(String namespace) { super(Registries.ITEM, namespace); }
-
-        @Override
-        @SuppressWarnings("unchecked")
-        public <I extends Item> DeferredItem<I> register(String name, Supplier<? extends I> supplier) { return (DeferredItem<I>) super.register(name, supplier); }
-
-        @Override
-        protected <I extends Item> DeferredHolder<Item, I> createHolder(ResourceKey<Item> key) { return new DeferredItem<>(key); }
-
-        public DeferredItem<BlockItem> registerSimpleBlockItem(String name, Supplier<? extends Block> block) {
-            return register(name, () -> new BlockItem(block.get(), new Item.Properties()));
-        }
-    }
-
-    public static class Blocks extends DeferredRegister<Block> {
-        protected Blocks(String namespace) { super(Registries.BLOCK, namespace); }
-
-        @Override
-        @SuppressWarnings("unchecked")
-        public <B extends Block> DeferredBlock<B> register(String name, Supplier<? extends B> supplier) { return (DeferredBlock<B>) super.register(name, supplier); }
-
-        @Override
-        protected <B extends Block> DeferredHolder<Block, B> createHolder(ResourceKey<Block> key) { return new DeferredBlock<>(key); }
-    }
+    @Override
+    public <B extends Block> DeferredBlock<B> register(String name, Supplier<? extends B> supplier) { return (DeferredBlock<B>) super.register(name, supplier); }
+  }
 }

@@ -6,9 +6,9 @@ import net.minecraft.resources.ResourceKey;
 import net.neoforged.bus.api.Event;
 
 public class RegisterEvent extends Event {
-    private final ResourceKey<? extends Registry<?>> registryKey;
+  private final ResourceKey<? extends Registry<?>> registryKey;
 
-    public RegisterEvent(ResourceKey<? extends Registry<?>> registryKey) { this.registryKey = registryKey; }
+  public RegisterEvent(ResourceKey<? extends Registry<?>> registryKey) { this.registryKey = registryKey; }
 
-    public ResourceKey<? extends Registry<?>> getRegistryKey() { return registryKey; }
+  public ResourceKey<? extends Registry<?>> getRegistryKey() { return registryKey; }
 }

@@ -5,5 +5,5 @@ import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class ModBlocks {
-    public static final Block UNRAVELLED_FABRIC = new Block(BlockBehaviour.Properties.of());
+  public static final Block UNRAVELLED_FABRIC = new Block(BlockBehaviour.Properties.of());
 }

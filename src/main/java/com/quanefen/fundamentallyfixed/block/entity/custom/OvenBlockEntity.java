@@ -16,7 +16,7 @@ import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.AbstractContainerMenu;
-import net.minecraft.world.inventory.ContainerData;
+import net.minecraft.world.inventory.SimpleContainerData;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.RecipeHolder;
 import net.minecraft.world.item.crafting.RecipeInput;
@@ -33,27 +33,12 @@ public class OvenBlockEntity extends BlockEntity implements MenuProvider {
         @Override
         public boolean stillValid(Player player) { return Container.stillValidBlockEntity(OvenBlockEntity.this, player); }
     };
-    private int progress;
-    private int maxProgress;
-
     // Progress (0) and the current recipe's cook time (1), synced to an open menu.
-    private final ContainerData data = new ContainerData() {
-        @Override
-        public int get(int index) { return index == 0 ? progress : maxProgress; }
-
-        @Override
-        public void set(int index, int value) { if (index == 0) progress = value; else maxProgress = value; }
-
-        @Override
-        public int getCount() { return 2; }
-    };
+    private final SimpleContainerData data = new SimpleContainerData(2);
 
     public OvenBlockEntity(BlockPos pos, BlockState state) { super(ModBlockEntities.OVEN_BLOCK_ENTITY.get(), pos, state); }
 
-    /**
-     * Counts up while a recipe matches the grid, its fuel (if any) is in slot 9 and the output has
-     * room; at the cook time uses one of each grid item and one fuel and adds the result.
-     */
+    // Bakes while a recipe, its fuel and room for the result are there; uses one of each input per bake.
     public static void tick(Level level, BlockPos pos, BlockState state, OvenBlockEntity oven) {
         SingleRecipeInputContainer input = new SingleRecipeInputContainer(oven.inventory);
         AbstractOvenRecipe recipe = level.getRecipeManager().getRecipeFor(ModRecipes.BAKING_TYPE.get(), input, level)
@@ -64,32 +49,34 @@ public class OvenBlockEntity extends BlockEntity implements MenuProvider {
                 || !recipe.getFuel().map(fuel -> fuel.test(oven.inventory.getItem(9))).orElse(true)
                 || !output.isEmpty() && !(ItemStack.isSameItemSameComponents(output, result)
                         && output.getCount() + result.getCount() <= output.getMaxStackSize())) {
-            oven.progress = 0;
+            oven.data.set(0, 0);
             return;
         }
-        oven.maxProgress = recipe.getCookTime();
-        if (++oven.progress >= oven.maxProgress) {
+        int progress = oven.data.get(0) + 1;
+        oven.data.set(1, recipe.getCookTime());
+        if (progress >= recipe.getCookTime()) {
             for (int i = 0; i < 9; i++) oven.inventory.removeItem(i, 1);
             if (recipe.getFuel().isPresent()) oven.inventory.removeItem(9, 1);
             result.grow(output.getCount());
             oven.inventory.setItem(10, result);
-            oven.progress = 0;
+            progress = 0;
         }
+        oven.data.set(0, progress);
         oven.setChanged();
     }
 
     @Override
     protected void saveAdditional(CompoundTag tag, HolderLookup.Provider registries) {
         super.saveAdditional(tag, registries);
-        ContainerHelper.saveAllItems(tag, this.inventory.getItems(), registries);
-        tag.putInt("progress", this.progress);
+        ContainerHelper.saveAllItems(tag, inventory.getItems(), registries);
+        tag.putInt("progress", data.get(0));
     }
 
     @Override
     protected void loadAdditional(CompoundTag tag, HolderLookup.Provider registries) {
         super.loadAdditional(tag, registries);
-        ContainerHelper.loadAllItems(tag, this.inventory.getItems(), registries);
-        this.progress = tag.getInt("progress");
+        ContainerHelper.loadAllItems(tag, inventory.getItems(), registries);
+        data.set(0, tag.getInt("progress"));
     }
 
     @Override
@@ -97,17 +84,13 @@ public class OvenBlockEntity extends BlockEntity implements MenuProvider {
 
     @Override
     public AbstractContainerMenu createMenu(int id, Inventory playerInventory, Player player) {
-        return new OvenMenu(id, playerInventory, this.inventory, this.data);
+        return new OvenMenu(id, playerInventory, inventory, data);
     }
 
     // The grid slots 0-8 as the recipe input.
-    public static class SingleRecipeInputContainer implements RecipeInput {
-        private final Container container;
-
-        public SingleRecipeInputContainer(Container container) { this.container = container; }
-
+    public record SingleRecipeInputContainer(Container container) implements RecipeInput {
         @Override
-        public ItemStack getItem(int index) { return this.container.getItem(index); }
+        public ItemStack getItem(int index) { return container.getItem(index); }
 
         @Override
         public int size() { return 9; }

@@ -1,8 +1,8 @@
-// Stand-in for a class of a mod this one builds on.
+// Stand-in for a mod this one builds on.
 package com.quanefen.modestmining.integration.jei;
 
 import net.minecraft.resources.ResourceLocation;
 
 public class ForgingRecipeCategory {
-    public static final ResourceLocation UID = ResourceLocation.fromNamespaceAndPath("modestmining", "forging");
+  public static final ResourceLocation UID = ResourceLocation.parse("modestmining:forging");
 }

@@ -5,11 +5,8 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.neoforge.event.entity.living.LivingEvent;
 
 public class CCEvents {
-
-    @SubscribeEvent
-    public static void visibilityEvent(LivingEvent.LivingVisibilityEvent event) {
-        if (event.getLookingEntity().getType() == event.getEntity().getType()) {
-            event.modifyVisibility(0.5);
-        }
-    }
+  @SubscribeEvent
+  public static void visibilityEvent(LivingEvent.LivingVisibilityEvent event) {
+    if (event.getLookingEntity().getType() == event.getEntity().getType()) event.modifyVisibility(0.5);
+  }
 }

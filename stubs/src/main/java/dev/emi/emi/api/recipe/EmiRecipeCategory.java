@@ -1,8 +1,4 @@
 // Stand-in for EMI.
 package dev.emi.emi.api.recipe;
 
-import dev.emi.emi.api.render.EmiRenderable;
-
-import net.minecraft.resources.ResourceLocation;
-
-public record EmiRecipeCategory(ResourceLocation getId, EmiRenderable icon) implements EmiRenderable {}
+public record EmiRecipeCategory(net.minecraft.resources.ResourceLocation getId, dev.emi.emi.api.stack.EmiIngredient icon) {}

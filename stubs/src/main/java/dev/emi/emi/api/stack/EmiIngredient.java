@@ -1,18 +1,13 @@
 // Stand-in for EMI.
 package dev.emi.emi.api.stack;
 
-import java.util.List;
-import java.util.stream.Stream;
+import java.util.*;
 
-import dev.emi.emi.api.render.EmiRenderable;
+public interface EmiIngredient {
+  List<EmiStack> getEmiStacks();
 
-import net.minecraft.world.item.crafting.Ingredient;
-
-public interface EmiIngredient extends EmiRenderable {
-    List<EmiStack> getEmiStacks();
-
-    static EmiIngredient of(Ingredient ingredient) {
-        List<EmiStack> stacks = Stream.of(ingredient.getItems()).map(EmiStack::of).toList();
-        return () -> stacks;
-    }
+  static EmiIngredient of(net.minecraft.world.item.crafting.Ingredient i) {
+    List<EmiStack> s = Arrays.stream(i.getItems()).map(EmiStack::of).toList();
+    return () -> s;
+  }
 }

@@ -1,10 +1,7 @@
 // Stand-in for JEI.
 package mezz.jei.api.gui.builder;
 
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.crafting.Ingredient;
-
 public interface IRecipeSlotBuilder {
-    IRecipeSlotBuilder addIngredients(Ingredient ingredient);
-    IRecipeSlotBuilder addItemStack(ItemStack itemStack);
+  IRecipeSlotBuilder addIngredients(net.minecraft.world.item.crafting.Ingredient i);
+  IRecipeSlotBuilder addItemStack(net.minecraft.world.item.ItemStack s);
 }

@@ -1,17 +1,13 @@
 // Stand-in for JEI.
 package mezz.jei.api.recipe.category;
 
-import mezz.jei.api.gui.builder.IRecipeLayoutBuilder;
-import mezz.jei.api.gui.drawable.IDrawable;
 import mezz.jei.api.recipe.*;
 
-import net.minecraft.network.chat.Component;
-
 public interface IRecipeCategory<T> {
-    RecipeType<T> getRecipeType();
-    Component getTitle();
-    IDrawable getIcon();
-    int getWidth();
-    int getHeight();
-    void setRecipe(IRecipeLayoutBuilder builder, T recipe, IFocusGroup focuses);
+  RecipeType<T> getRecipeType();
+  net.minecraft.network.chat.Component getTitle();
+  mezz.jei.api.gui.drawable.IDrawable getIcon();
+  int getWidth();
+  int getHeight();
+  void setRecipe(mezz.jei.api.gui.builder.IRecipeLayoutBuilder b, T recipe, IFocusGroup f);
 }

@@ -4,6 +4,6 @@ package net.minecraft.client.model.geom;
 import net.minecraft.resources.ResourceLocation;
 
 public class ModelLayers {
-    public static final ModelLayerLocation END_CRYSTAL = new ModelLayerLocation(ResourceLocation.withDefaultNamespace("end_crystal"), "main");
-    public static final ModelLayerLocation PLAYER = new ModelLayerLocation(ResourceLocation.withDefaultNamespace("player"), "main");
+  public static final ModelLayerLocation END_CRYSTAL = new ModelLayerLocation(ResourceLocation.withDefaultNamespace("end_crystal"), "main");
+  public static final ModelLayerLocation PLAYER = new ModelLayerLocation(ResourceLocation.withDefaultNamespace("player"), "main");
 }

@@ -8,13 +8,13 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 
 public abstract class EntityRenderer<T extends Entity> {
-    protected float shadowRadius;
+  protected float shadowRadius;
 
-    protected EntityRenderer(EntityRendererProvider.Context context) {
-    }
+  protected EntityRenderer(EntityRendererProvider.Context context) {
+  }
 
-    public abstract ResourceLocation getTextureLocation(T entity);
+  public abstract ResourceLocation getTextureLocation(T entity);
 
-    public void render(T entity, float yaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
-    }
+  public void render(T entity, float yaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
+  }
 }

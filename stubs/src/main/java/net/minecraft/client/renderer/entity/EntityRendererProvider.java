@@ -5,9 +5,9 @@ import net.minecraft.client.model.geom.*;
 import net.minecraft.world.entity.Entity;
 
 public interface EntityRendererProvider<T extends Entity> {
-    EntityRenderer<T> create(Context context);
+  EntityRenderer<T> create(Context context);
 
-    record Context(EntityModelSet getModelSet) {
-        public ModelPart bakeLayer(ModelLayerLocation location) { return getModelSet.bakeLayer(location); }
-    }
+  record Context(EntityModelSet getModelSet) {
+    public ModelPart bakeLayer(ModelLayerLocation location) { return getModelSet.bakeLayer(location); }
+  }
 }

@@ -1,9 +1,9 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.model.Model;
 import net.minecraft.world.entity.Entity;
 
-public interface RenderLayerParent<T extends Entity, M extends EntityModel<T>> {
-    M getModel();
+public interface RenderLayerParent<T extends Entity, M extends Model> {
+  M getModel();
 }

@@ -8,19 +8,19 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class ItemEntity extends Entity {
-    private static final EntityDataAccessor<ItemStack> DATA_ITEM = SynchedEntityData.defineId(ItemEntity.class, EntityDataSerializers.ITEM_STACK);
+  private static final EntityDataAccessor<ItemStack> DATA_ITEM = SynchedEntityData.defineId(ItemEntity.class, EntityDataSerializers.ITEM_STACK);
 
-    public ItemEntity(EntityType<? extends ItemEntity> type, Level level) { super(type, level); }
+  public ItemEntity(EntityType<? extends ItemEntity> type, Level level) { super(type, level); }
 
-    public ItemEntity(Level level, double x, double y, double z, ItemStack stack) {
-        this(EntityType.ITEM, level);
-        setPos(x, y, z);
-        entityData.set(DATA_ITEM, stack);
-    }
+  public ItemEntity(Level level, double x, double y, double z, ItemStack stack) {
+    this(EntityType.ITEM, level);
+    setPos(x, y, z);
+    entityData.set(DATA_ITEM, stack);
+  }
 
-    public ItemStack getItem() { return entityData.get(DATA_ITEM); }
+  public ItemStack getItem() { return entityData.get(DATA_ITEM); }
 
-    @Override protected void defineSynchedData(SynchedEntityData.Builder builder) { builder.define(DATA_ITEM, ItemStack.EMPTY); }
-    @Override protected void readAdditionalSaveData(CompoundTag tag) {}
-    @Override protected void addAdditionalSaveData(CompoundTag tag) {}
+  @Override protected void defineSynchedData(SynchedEntityData.Builder builder) { builder.define(DATA_ITEM, ItemStack.EMPTY); }
+  @Override protected void readAdditionalSaveData(CompoundTag tag) {}
+  @Override protected void addAdditionalSaveData(CompoundTag tag) {}
 }

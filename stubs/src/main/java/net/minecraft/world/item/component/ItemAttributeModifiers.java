@@ -1,35 +1,22 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.item.component;
 
-import java.util.*;
+import java.util.List;
 
 import net.minecraft.core.Holder;
-import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.ai.attributes.Attribute;
 
 public record ItemAttributeModifiers(List<Entry> modifiers) {
-    public static final ItemAttributeModifiers EMPTY = new ItemAttributeModifiers(List.of());
+  public static final ItemAttributeModifiers EMPTY = new ItemAttributeModifiers(List.of());
 
-    public static Builder builder() { return new Builder(); }
-
-    public double compute(Holder<Attribute> attribute, double base, EquipmentSlot slot) {
-        for (Entry e : modifiers) {
-            if (e.attribute().value() == attribute.value() && e.slot().test(slot)) base += e.modifier().amount();
-        }
-        return base;
+  public double compute(Holder<Attribute> attribute, double base, EquipmentSlot slot) {
+    for (Entry e : modifiers) {
+      if (e.attribute().value() == attribute.value() && slot == EquipmentSlot.MAINHAND) base += e.amount();
     }
+    return base;
+  }
 
-    public record Entry(Holder<Attribute> attribute, AttributeModifier modifier, EquipmentSlotGroup slot) {
-    }
-
-    public static class Builder {
-        private final List<Entry> entries = new ArrayList<>();
-
-        public Builder add(Holder<Attribute> attribute, AttributeModifier modifier, EquipmentSlotGroup slot) {
-            entries.add(new Entry(attribute, modifier, slot));
-            return this;
-        }
-
-        public ItemAttributeModifiers build() { return new ItemAttributeModifiers(List.copyOf(entries)); }
-    }
+  public record Entry(Holder<Attribute> attribute, double amount) {
+  }
 }

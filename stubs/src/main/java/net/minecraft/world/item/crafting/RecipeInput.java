@@ -4,6 +4,6 @@ package net.minecraft.world.item.crafting;
 import net.minecraft.world.item.ItemStack;
 
 public interface RecipeInput {
-    ItemStack getItem(int slot);
-    int size();
+  ItemStack getItem(int slot);
+  int size();
 }

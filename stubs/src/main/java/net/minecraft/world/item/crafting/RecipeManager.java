@@ -11,22 +11,22 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.Level;
 
 public class RecipeManager {
-    private final List<RecipeHolder<?>> recipes = new ArrayList<>();
+  private final List<RecipeHolder<?>> recipes = new ArrayList<>();
 
-    public void add(ResourceLocation id, JsonObject json) {
-        RecipeSerializer<?> serializer = BuiltInRegistries.RECIPE_SERIALIZER.get(ResourceLocation.parse(json.get("type").getAsString()));
-        if (serializer == null) throw new IllegalArgumentException("Invalid or unsupported recipe type " + json.get("type") + " in " + id);
-        DataResult<? extends Recipe<?>> recipe = serializer.codec().codec().parse(JsonOps.INSTANCE, json);
-        recipe.result().ifPresent(r -> recipes.add(new RecipeHolder<>(id, r)));
-        recipe.error().ifPresent(e -> System.err.println("Parsing error loading recipe " + id + ": " + e.message()));
-    }
+  public void add(ResourceLocation id, JsonObject json) {
+    RecipeSerializer<?> serializer = BuiltInRegistries.RECIPE_SERIALIZER.get(ResourceLocation.parse(json.get("type").getAsString()));
+    if (serializer == null) throw new IllegalArgumentException("Invalid or unsupported recipe type " + json.get("type") + " in " + id);
+    DataResult<? extends Recipe<?>> recipe = serializer.codec().codec().parse(JsonOps.INSTANCE, json);
+    recipe.result().ifPresent(r -> recipes.add(new RecipeHolder<>(id, r)));
+    recipe.error().ifPresent(e -> System.err.println("Parsing error loading recipe " + id + ": " + e.message()));
+  }
 
-    @SuppressWarnings("unchecked")
-    public <I extends RecipeInput, T extends Recipe<I>> List<RecipeHolder<T>> getAllRecipesFor(RecipeType<T> type) {
-        return recipes.stream().filter(r -> r.value().getType() == type).map(r -> (RecipeHolder<T>) r).toList();
-    }
+  @SuppressWarnings("unchecked")
+  public <I extends RecipeInput, T extends Recipe<I>> List<RecipeHolder<T>> getAllRecipesFor(RecipeType<T> type) {
+    return recipes.stream().filter(r -> r.value().getType() == type).map(r -> (RecipeHolder<T>) r).toList();
+  }
 
-    public <I extends RecipeInput, T extends Recipe<I>> Optional<RecipeHolder<T>> getRecipeFor(RecipeType<T> type, I input, Level level) {
-        return getAllRecipesFor(type).stream().filter(r -> r.value().matches(input, level)).findFirst();
-    }
+  public <I extends RecipeInput, T extends Recipe<I>> Optional<RecipeHolder<T>> getRecipeFor(RecipeType<T> type, I input, Level level) {
+    return getAllRecipesFor(type).stream().filter(r -> r.value().matches(input, level)).findFirst();
+  }
 }

@@ -7,6 +7,6 @@ import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.StreamCodec;
 
 public interface RecipeSerializer<T extends Recipe<?>> {
-    MapCodec<T> codec();
-    StreamCodec<RegistryFriendlyByteBuf, T> streamCodec();
+  MapCodec<T> codec();
+  StreamCodec<RegistryFriendlyByteBuf, T> streamCodec();
 }

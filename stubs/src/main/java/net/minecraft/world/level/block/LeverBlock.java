@@ -10,27 +10,27 @@ import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class LeverBlock extends Block {
-    public LeverBlock(Properties properties) {
-        super(properties);
-        registerDefaultState(defaultBlockState().setValue(BlockStateProperties.POWERED, false));
-    }
+  public LeverBlock(Properties properties) {
+    super(properties);
+    registerDefaultState(defaultBlockState().setValue(BlockStateProperties.POWERED, false));
+  }
 
-    @Override
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.add(BlockStateProperties.POWERED);
-    }
+  @Override
+  protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
+    builder.add(BlockStateProperties.POWERED);
+  }
 
-    @Override
-    protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
-        level.setBlock(pos, state.setValue(BlockStateProperties.POWERED, !state.getValue(BlockStateProperties.POWERED)), UPDATE_ALL);
-        return InteractionResult.sidedSuccess(level.isClientSide);
-    }
+  @Override
+  protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
+    level.setBlock(pos, state.setValue(BlockStateProperties.POWERED, !state.getValue(BlockStateProperties.POWERED)), UPDATE_ALL);
+    return InteractionResult.sidedSuccess(level.isClientSide);
+  }
 
-    @Override
-    protected boolean isSignalSource(BlockState state) { return true; }
+  @Override
+  protected boolean isSignalSource(BlockState state) { return true; }
 
-    @Override
-    protected int getSignal(BlockState state, BlockGetter level, BlockPos pos, Direction direction) {
-        return state.getValue(BlockStateProperties.POWERED) ? 15 : 0;
-    }
+  @Override
+  protected int getSignal(BlockState state, BlockGetter level, BlockPos pos, Direction direction) {
+    return state.getValue(BlockStateProperties.POWERED) ? 15 : 0;
+  }
 }

@@ -2,6 +2,6 @@
 package net.minecraft.world.scores.criteria;
 
 public record ObjectiveCriteria(String getName) {
-    public static final ObjectiveCriteria DUMMY = new ObjectiveCriteria("dummy");
-    public static final ObjectiveCriteria DEATH_COUNT = new ObjectiveCriteria("deathCount");
+  public static final ObjectiveCriteria DUMMY = new ObjectiveCriteria("dummy");
+  public static final ObjectiveCriteria DEATH_COUNT = new ObjectiveCriteria("deathCount");
 }

@@ -7,10 +7,10 @@ import java.util.concurrent.CompletableFuture;
 import net.neoforged.bus.api.Event;
 
 public abstract class ParallelDispatchEvent extends Event {
-    public final List<Runnable> work = new ArrayList<>();
+  public final List<Runnable> work = new ArrayList<>();
 
-    public CompletableFuture<Void> enqueueWork(Runnable runnable) {
-        work.add(runnable);
-        return CompletableFuture.completedFuture(null);
-    }
+  public CompletableFuture<Void> enqueueWork(Runnable runnable) {
+    work.add(runnable);
+    return CompletableFuture.completedFuture(null);
+  }
 }

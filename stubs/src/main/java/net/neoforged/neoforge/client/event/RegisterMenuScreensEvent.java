@@ -8,7 +8,7 @@ import net.minecraft.world.inventory.*;
 import net.neoforged.bus.api.Event;
 
 public class RegisterMenuScreensEvent extends Event {
-    public <M extends AbstractContainerMenu, U extends AbstractContainerScreen<M>> void register(MenuType<? extends M> type, MenuScreens.ScreenConstructor<M, U> factory) {
-        Minecraft.getInstance().screens.put(type, factory);
-    }
+  public <M extends AbstractContainerMenu, U extends AbstractContainerScreen<M>> void register(MenuType<? extends M> type, MenuScreens.ScreenConstructor<M, U> factory) {
+    Minecraft.getInstance().screens.put(type, factory);
+  }
 }

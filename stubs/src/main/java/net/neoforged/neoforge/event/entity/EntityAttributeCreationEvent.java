@@ -6,5 +6,5 @@ import net.minecraft.world.entity.ai.attributes.*;
 import net.neoforged.bus.api.Event;
 
 public class EntityAttributeCreationEvent extends Event {
-    public void put(EntityType<? extends LivingEntity> type, AttributeSupplier supplier) { DefaultAttributes.SUPPLIERS.put(type, supplier); }
+  public void put(EntityType<? extends LivingEntity> type, AttributeSupplier supplier) { DefaultAttributes.SUPPLIERS.put(type, supplier); }
 }

@@ -5,13 +5,13 @@ import net.minecraft.world.entity.Entity;
 import net.neoforged.bus.api.Event;
 
 public abstract class EntityTickEvent extends Event {
-    private final Entity entity;
+  private final Entity entity;
 
-    protected EntityTickEvent(Entity entity) { this.entity = entity; }
+  protected EntityTickEvent(Entity entity) { this.entity = entity; }
 
-    public Entity getEntity() { return entity; }
+  public Entity getEntity() { return entity; }
 
-    public static class Post extends EntityTickEvent {
-        public Post(Entity entity) { super(entity); }
-    }
+  public static class Post extends EntityTickEvent {
+    public Post(Entity entity) { super(entity); }
+  }
 }

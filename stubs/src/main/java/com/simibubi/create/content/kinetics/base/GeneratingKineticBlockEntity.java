@@ -2,23 +2,19 @@
 package com.simibubi.create.content.kinetics.base;
 
 import net.minecraft.core.*;
-import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.BlockState;
 
-public class GeneratingKineticBlockEntity extends KineticBlockEntity {
-    public GeneratingKineticBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
-        super(type, pos, state);
-    }
+public class GeneratingKineticBlockEntity extends BlockEntity {
+  protected float speed;
 
-    public static float convertToDirection(float axisSpeed, Direction d) {
-        return d.getAxisDirection() == Direction.AxisDirection.POSITIVE ? axisSpeed : -axisSpeed;
-    }
-
-    public void updateGeneratedRotation() {
-        speed = getGeneratedSpeed();
-    }
-
-    public float getStressCapacity() {
-        return speed == 0 ? 0 : calculateAddedStressCapacity();
-    }
+  public GeneratingKineticBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { super(type, pos, state); }
+  public static float convertToDirection(float speed, Direction d) { return speed * d.getAxisDirection().getStep(); }
+  public void onLoad() { initialize(); }
+  public void initialize() {}
+  public void updateGeneratedRotation() { speed = getGeneratedSpeed(); }
+  public float getSpeed() { return speed; }
+  public float getGeneratedSpeed() { return 0; }
+  public float calculateAddedStressCapacity() { return 0; }
+  public float getStressCapacity() { return speed == 0 ? 0 : calculateAddedStressCapacity(); }
 }

@@ -3,12 +3,10 @@ package dev.emi.emi.api.recipe.handler;
 
 import java.util.List;
 
-import dev.emi.emi.api.recipe.EmiRecipe;
-
 import net.minecraft.world.inventory.*;
 
 public interface StandardRecipeHandler<T extends AbstractContainerMenu> {
-    List<Slot> getInputSources(T handler);
-    List<Slot> getCraftingSlots(T handler);
-    boolean supportsRecipe(EmiRecipe recipe);
+  List<Slot> getInputSources(T menu);
+  List<Slot> getCraftingSlots(T menu);
+  boolean supportsRecipe(dev.emi.emi.api.recipe.EmiRecipe r);
 }

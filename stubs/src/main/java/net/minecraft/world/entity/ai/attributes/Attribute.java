@@ -2,5 +2,5 @@
 package net.minecraft.world.entity.ai.attributes;
 
 public record Attribute(String descriptionId, double defaultValue) {
-    public double getDefaultValue() { return defaultValue; }
+  public double getDefaultValue() { return defaultValue; }
 }

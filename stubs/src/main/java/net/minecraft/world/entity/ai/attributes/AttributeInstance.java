@@ -2,11 +2,11 @@
 package net.minecraft.world.entity.ai.attributes;
 
 public class AttributeInstance {
-    private double baseValue;
+  private double baseValue;
 
-    public AttributeInstance(double baseValue) { this.baseValue = baseValue; }
+  public AttributeInstance(double baseValue) { this.baseValue = baseValue; }
 
-    public double getBaseValue() { return baseValue; }
-    public void setBaseValue(double value) { baseValue = value; }
-    public double getValue() { return baseValue; }
+  public double getBaseValue() { return baseValue; }
+  public void setBaseValue(double value) { baseValue = value; }
+  public double getValue() { return baseValue; }
 }

@@ -6,19 +6,19 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.*;
 
 public class FlyingMoveControl extends MoveControl {
-    private final boolean hoversInPlace;
+  private final boolean hoversInPlace;
 
-    public FlyingMoveControl(Mob mob, int maxTurn, boolean hoversInPlace) {
-        super(mob);
-        this.hoversInPlace = hoversInPlace;
-    }
+  public FlyingMoveControl(Mob mob, int maxTurn, boolean hoversInPlace) {
+    super(mob);
+    this.hoversInPlace = hoversInPlace;
+  }
 
-    @Override
-    public void tick() {
-        super.tick();
-        mob.setNoGravity(hoversInPlace || hasWanted());
-    }
+  @Override
+  public void tick() {
+    super.tick();
+    mob.setNoGravity(hoversInPlace || hasWanted());
+  }
 
-    @Override
-    protected Holder<Attribute> speedAttribute() { return Attributes.FLYING_SPEED; }
+  @Override
+  protected Holder<Attribute> speedAttribute() { return Attributes.FLYING_SPEED; }
 }

@@ -2,9 +2,9 @@
 package net.minecraft.world.entity.ai.goal;
 
 public abstract class Goal {
-    public abstract boolean canUse();
+  public abstract boolean canUse();
 
-    public boolean canContinueToUse() { return canUse(); }
-    public void start() {}
-    public void tick() {}
+  public boolean canContinueToUse() { return canUse(); }
+  public void start() {}
+  public void tick() {}
 }

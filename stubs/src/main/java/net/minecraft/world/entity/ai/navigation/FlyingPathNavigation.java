@@ -5,10 +5,10 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.level.Level;
 
 public class FlyingPathNavigation extends PathNavigation {
-    private boolean canOpenDoors, canPassDoors;
+  private boolean canOpenDoors, canPassDoors;
 
-    public FlyingPathNavigation(Mob mob, Level level) { super(mob, level); }
+  public FlyingPathNavigation(Mob mob, Level level) { super(mob, level); }
 
-    public void setCanOpenDoors(boolean v) { canOpenDoors = v; }
-    public void setCanPassDoors(boolean v) { canPassDoors = v; }
+  public void setCanOpenDoors(boolean v) { canOpenDoors = v; }
+  public void setCanPassDoors(boolean v) { canPassDoors = v; }
 }

@@ -6,26 +6,26 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
 public class PathNavigation {
-    protected final Mob mob;
-    private Vec3 target;
-    private double speed;
+  protected final Mob mob;
+  private Vec3 target;
+  private double speed;
 
-    public PathNavigation(Mob mob, Level level) { this.mob = mob; }
+  public PathNavigation(Mob mob, Level level) { this.mob = mob; }
 
-    public boolean moveTo(double x, double y, double z, double speed) {
-        target = new Vec3(x, y, z);
-        this.speed = speed;
-        return true;
-    }
+  public boolean moveTo(double x, double y, double z, double speed) {
+    target = new Vec3(x, y, z);
+    this.speed = speed;
+    return true;
+  }
 
-    public boolean isDone() { return target == null; }
-    public void stop() { target = null; }
+  public boolean isDone() { return target == null; }
+  public void stop() { target = null; }
 
-    public void tick() {
-        if (target == null) return;
-        if (mob.position().subtract(target).length() < 0.5) target = null;
-        else mob.getMoveControl().setWantedPosition(target.x(), target.y(), target.z(), speed);
-    }
+  public void tick() {
+    if (target == null) return;
+    if (mob.position().subtract(target).length() < 0.5) target = null;
+    else mob.getMoveControl().setWantedPosition(target.x(), target.y(), target.z(), speed);
+  }
 
-    public void setCanFloat(boolean canFloat) {}
+  public void setCanFloat(boolean canFloat) {}
 }

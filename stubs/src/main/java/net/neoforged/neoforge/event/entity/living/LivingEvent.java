@@ -5,24 +5,24 @@ import net.minecraft.world.entity.*;
 import net.neoforged.bus.api.Event;
 
 public abstract class LivingEvent extends Event {
-    private final LivingEntity entity;
+  private final LivingEntity entity;
 
-    protected LivingEvent(LivingEntity entity) { this.entity = entity; }
+  protected LivingEvent(LivingEntity entity) { this.entity = entity; }
 
-    public LivingEntity getEntity() { return entity; }
+  public LivingEntity getEntity() { return entity; }
 
-    public static class LivingVisibilityEvent extends LivingEvent {
-        private final Entity lookingEntity;
-        private double visibilityModifier;
+  public static class LivingVisibilityEvent extends LivingEvent {
+    private final Entity lookingEntity;
+    private double visibilityModifier;
 
-        public LivingVisibilityEvent(LivingEntity entity, Entity lookingEntity, double originalMultiplier) {
-            super(entity);
-            this.lookingEntity = lookingEntity;
-            this.visibilityModifier = originalMultiplier;
-        }
-
-        public void modifyVisibility(double mod) { visibilityModifier *= mod; }
-        public double getVisibilityModifier() { return visibilityModifier; }
-        public Entity getLookingEntity() { return lookingEntity; }
+    public LivingVisibilityEvent(LivingEntity entity, Entity lookingEntity, double originalMultiplier) {
+      super(entity);
+      this.lookingEntity = lookingEntity;
+      this.visibilityModifier = originalMultiplier;
     }
+
+    public void modifyVisibility(double mod) { visibilityModifier *= mod; }
+    public double getVisibilityModifier() { return visibilityModifier; }
+    public Entity getLookingEntity() { return lookingEntity; }
+  }
 }

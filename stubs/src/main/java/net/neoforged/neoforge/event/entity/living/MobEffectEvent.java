@@ -5,23 +5,23 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.LivingEntity;
 
 public abstract class MobEffectEvent extends LivingEvent {
-    private final MobEffectInstance effectInstance;
+  private final MobEffectInstance effectInstance;
 
-    protected MobEffectEvent(LivingEntity entity, MobEffectInstance effectInstance) {
-        super(entity);
-        this.effectInstance = effectInstance;
-    }
+  protected MobEffectEvent(LivingEntity entity, MobEffectInstance effectInstance) {
+    super(entity);
+    this.effectInstance = effectInstance;
+  }
 
-    public MobEffectInstance getEffectInstance() { return effectInstance; }
+  public MobEffectInstance getEffectInstance() { return effectInstance; }
 
-    public static class Applicable extends MobEffectEvent {
-        private Result result = Result.DEFAULT;
+  public static class Applicable extends MobEffectEvent {
+    private Result result = Result.DEFAULT;
 
-        public Applicable(LivingEntity entity, MobEffectInstance effectInstance) { super(entity, effectInstance); }
+    public Applicable(LivingEntity entity, MobEffectInstance effectInstance) { super(entity, effectInstance); }
 
-        public void setResult(Result result) { this.result = result; }
-        public Result getResult() { return result; }
+    public void setResult(Result result) { this.result = result; }
+    public Result getResult() { return result; }
 
-        public enum Result { APPLY, DEFAULT, DO_NOT_APPLY }
-    }
+    public enum Result { APPLY, DEFAULT, DO_NOT_APPLY }
+  }
 }

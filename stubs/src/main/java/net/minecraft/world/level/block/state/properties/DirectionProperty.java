@@ -6,7 +6,7 @@ import java.util.List;
 import net.minecraft.core.Direction;
 
 public class DirectionProperty extends Property<Direction> {
-    private DirectionProperty(String name, List<Direction> values) { super(name, values); }
+  private DirectionProperty(String name, List<Direction> values) { super(name, values); }
 
-    public static DirectionProperty create(String name, Direction... values) { return new DirectionProperty(name, List.of(values)); }
+  public static DirectionProperty create(String name, Direction... values) { return new DirectionProperty(name, List.of(values)); }
 }

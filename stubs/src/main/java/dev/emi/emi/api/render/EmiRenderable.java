@@ -1,4 +1,0 @@
-// Stand-in for EMI.
-package dev.emi.emi.api.render;
-
-public interface EmiRenderable {}
