@@ -55,31 +55,33 @@ class OvenTest {
     void shapedMovedOrMirroredShapelessAnyOrderNotWithMore() {
         var a = oven(5000, AIR, AIR, AIR, AIR, WHEAT, SUGAR);
         var b = oven(5002, AIR, AIR, AIR, AIR, AIR, AIR, SUGAR, WHEAT);
-        var c = oven(5004, WHEAT, SUGAR, AIR, AIR, AIR, AIR, AIR, AIR, EGG);
-        var d = oven(5006, AIR, AIR, EGG, AIR, SUGAR, AIR, AIR, AIR, PUMPKIN);
+        var c = oven(5004, WHEAT, SUGAR, EGG);
+        var d = oven(5006, EGG, AIR, SUGAR, PUMPKIN);
         var e = oven(5008, EGG, SUGAR, PUMPKIN, EGG);
         Game.tick(200);
         has(a, 10, 8, COOKIE);
         has(b, 10, 8, COOKIE);
         has(c, 10, 0, AIR);
         has(d, 10, 1, PUMPKIN_PIE);
-        has(d, 8, 0, AIR);
+        has(d, 3, 0, AIR);
         has(e, 10, 0, AIR);
     }
 
     @Test
-    void fuelAwaitedFullOutputWaitsReloadKeepsProgress() {
+    void fuelAwaitedFullOutputResetsReloadKeepsProgress() {
         var a = oven(5010, WHEAT, WHEAT, WHEAT);
         var b = oven(5012, POTATO);
         var c = oven(5014);
-        b.inventory.setItem(10, new ItemStack(BAKED_POTATO, 64));
-        Game.tick(200);
+        Game.tick(50);
         a.inventory.setItem(9, new ItemStack(COAL, 2));
-        b.inventory.setItem(10, ItemStack.EMPTY);
+        b.inventory.setItem(10, new ItemStack(BAKED_POTATO, 64));
+        Game.tick(150);
+        has(a, 10, 0, AIR);
+        b.inventory.removeItem(10, 64);
         Game.tick(99);
         has(b, 10, 0, AIR);
         c.loadWithComponents(b.saveWithoutMetadata(L.registryAccess()), L.registryAccess());
-        Game.tick(101);
+        Game.tick(1);
         has(a, 10, 1, BREAD);
         has(a, 9, 1, COAL);
         has(b, 10, 1, BAKED_POTATO);

@@ -46,7 +46,7 @@ class ToolAndBowTest {
     }
 
     @Test
-    void toolConversionAndBadInput() {
+    void toolConversion() {
         var l = Game.overworld();
         var p = Game.player(l, 1000, 64, 10);
         BlockPos a = new BlockPos(1000, 63, 10), b = a.above();
@@ -70,17 +70,17 @@ class ToolAndBowTest {
     }
 
     @Test
-    void tierAttributesAndKnifeSpeed() {
+    void tierAttributesKnifeSpeed() {
         var h = new ItemStack(ModItems.REFINED_HAMMER).getAttributeModifiers();
-        assertEquals(6, h.compute(Attributes.ATTACK_DAMAGE, 0, EquipmentSlot.MAINHAND), 1e-6);
-        assertEquals(-3, h.compute(Attributes.ATTACK_SPEED, 0, EquipmentSlot.MAINHAND), 1e-6);
+        assertEquals(6, h.compute(Attributes.ATTACK_DAMAGE, 0, EquipmentSlot.MAINHAND));
+        assertEquals(-3, h.compute(Attributes.ATTACK_SPEED, 0, EquipmentSlot.MAINHAND));
         var k = new ItemStack(ModItems.STURDY_KNIFE);
         assertEquals(6, k.getDestroySpeed(Blocks.COBWEB.defaultBlockState()));
         assertEquals(1, k.getDestroySpeed(Blocks.STONE.defaultBlockState()));
     }
 
     @Test
-    void bowShotPickupAndArrowIndex() {
+    void bowShotPickupArrowIndex() {
         var l = Game.overworld();
         var p = Game.player(l, 1300.5, 64, 0.5);
         p.setNoGravity(true);
@@ -104,7 +104,7 @@ class ToolAndBowTest {
     }
 
     @Test
-    void dispensedArrowSaveAndLoad() {
+    void dispensedArrowSaveLoad() {
         var l = Game.overworld();
         var crude = ModItems.CRUDE_ARROW.get();
         var a = (ArrowEntity) DispenserBlock.DISPENSER_REGISTRY.get(crude).asProjectile(l, Vec3.ZERO, new ItemStack(crude, 5), Direction.UP);
@@ -116,10 +116,10 @@ class ToolAndBowTest {
     }
 
     @Test
-    void tooltipTruncatesTierBonus() {
+    void tooltipTruncates() {
         var lines = new ArrayList<Component>();
-        var t = Proxy.newProxyInstance(Tier.class.getClassLoader(), new Class<?>[] {Tier.class}, (o, m, a) -> 1.5F);
-        new ArrowItem((Tier) t, 1, 2, new Item.Properties()).appendHoverText(ItemStack.EMPTY, null, lines, TooltipFlag.NORMAL);
+        new ArrowItem((Tier) Proxy.newProxyInstance(Tier.class.getClassLoader(), new Class<?>[] {Tier.class}, (o, m, a) -> 1.5F), 1, 2,
+                new Item.Properties()).appendHoverText(ItemStack.EMPTY, null, lines, null);
         assertEquals(" +3 Projectile Damage", lines.get(2).getString());
     }
 }

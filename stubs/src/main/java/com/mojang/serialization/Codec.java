@@ -2,7 +2,7 @@
 package com.mojang.serialization;
 
 import java.util.*;
-import java.util.function.Function;
+import java.util.function.*;
 
 public interface Codec<A> {
   Codec<String> STRING = MapCodec.of((o, t) -> o.getStringValue(t).getOrThrow(), (s, o, m) -> o.createString(s)).codec();

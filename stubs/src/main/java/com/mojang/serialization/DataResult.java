@@ -1,8 +1,8 @@
 // Stand-in for DataFixerUpper.
 package com.mojang.serialization;
 
-import java.util.Optional;
-import java.util.function.Supplier;
+import java.util.*;
+import java.util.function.*;
 
 public record DataResult<R>(R value, String message) {
   public static <R> DataResult<R> success(R r) { return new DataResult<>(r, null); }

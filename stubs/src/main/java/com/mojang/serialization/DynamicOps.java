@@ -2,7 +2,7 @@
 package com.mojang.serialization;
 
 import java.util.function.*;
-import java.util.stream.Stream;
+import java.util.stream.*;
 
 public interface DynamicOps<T> {
   T emptyMap();

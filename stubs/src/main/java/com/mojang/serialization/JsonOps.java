@@ -4,7 +4,7 @@ package com.mojang.serialization;
 import com.google.gson.*;
 
 import java.util.function.*;
-import java.util.stream.Stream;
+import java.util.stream.*;
 
 public class JsonOps implements DynamicOps<JsonElement> {
   public static final JsonOps INSTANCE = new JsonOps();

@@ -1,7 +1,7 @@
 // Stand-in for DataFixerUpper.
 package com.mojang.serialization;
 
-import com.mojang.serialization.codecs.RecordCodecBuilder;
+import com.mojang.serialization.codecs.*;
 
 import java.util.function.*;
 

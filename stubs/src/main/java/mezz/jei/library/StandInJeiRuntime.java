@@ -5,11 +5,11 @@ import java.util.*;
 
 import mezz.jei.api.gui.builder.*;
 import mezz.jei.api.recipe.*;
-import mezz.jei.api.recipe.category.IRecipeCategory;
+import mezz.jei.api.recipe.category.*;
 import mezz.jei.api.registration.*;
 
 import net.minecraft.world.inventory.*;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public class StandInJeiRuntime implements IRecipeCategoryRegistration, IRecipeRegistration, IRecipeCatalystRegistration, IRecipeTransferRegistration {
   public final List<Object> categories = new ArrayList<>(), transfers = new ArrayList<>();

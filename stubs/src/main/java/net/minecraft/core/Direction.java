@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.core;
 
-import net.minecraft.util.StringRepresentable;
+import net.minecraft.util.*;
 
 public enum Direction implements StringRepresentable {
   DOWN(0, -1, 0), UP(0, 1, 0), NORTH(0, 0, -1), SOUTH(0, 0, 1), WEST(-1, 0, 0), EAST(1, 0, 0);

@@ -6,7 +6,7 @@ import com.mojang.serialization.*;
 import java.util.*;
 
 import net.minecraft.resources.*;
-import net.minecraft.tags.TagKey;
+import net.minecraft.tags.*;
 
 public class Registry<T> implements Iterable<T> {
   private final ResourceKey<? extends Registry<T>> key;

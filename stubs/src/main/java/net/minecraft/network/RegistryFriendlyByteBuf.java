@@ -1,9 +1,9 @@
 // Stand-in for Minecraft.
 package net.minecraft.network;
 
-import java.io.ByteArrayOutputStream;
-import java.nio.ByteBuffer;
-import java.nio.charset.StandardCharsets;
+import java.io.*;
+import java.nio.*;
+import java.nio.charset.*;
 
 public class RegistryFriendlyByteBuf {
   private final ByteArrayOutputStream out = new ByteArrayOutputStream();

@@ -2,8 +2,8 @@
 package net.minecraft.sounds;
 
 import net.minecraft.core.*;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 
 public class SoundEvents {
   public static final SoundEvent ARROW_HIT = register("entity.arrow.hit");

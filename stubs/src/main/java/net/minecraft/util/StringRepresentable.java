@@ -3,7 +3,7 @@ package net.minecraft.util;
 
 import com.mojang.serialization.*;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 
 public interface StringRepresentable {
   String getSerializedName();

@@ -3,8 +3,8 @@ package org.dimdev.dimdoors;
 
 import java.util.*;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.level.Level;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.*;
 
 public class DimensionalDoors {
   private static final Config CONFIG = new Config();

@@ -3,7 +3,7 @@ package com.evandev.reliable_requiem.platform;
 
 import java.util.*;
 
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.player.*;
 
 public class Services {
   public static final Services PLATFORM = new Services();

@@ -1,11 +1,11 @@
 // Stand-in for Dimensional Tears.
 package com.ordana.dimensional_tears.effects;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 
-import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.core.particles.*;
 import net.minecraft.world.effect.*;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 
 public class CountdownEffect extends MobEffect {
   public CountdownEffect(MobEffectCategory category, int color, Supplier<SimpleParticleType> particle) { super(category, color); }

@@ -1,9 +1,9 @@
 // Stand-in for Dimensional Tears.
 package com.ordana.dimensional_tears.reg;
 
-import com.ordana.dimensional_tears.effects.CountdownEffect;
+import com.ordana.dimensional_tears.effects.*;
 
-import net.minecraft.core.Holder;
+import net.minecraft.core.*;
 import net.minecraft.world.effect.*;
 
 public class ModEffects {

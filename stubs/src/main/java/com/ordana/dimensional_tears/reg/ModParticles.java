@@ -1,9 +1,9 @@
 // Stand-in for Dimensional Tears.
 package com.ordana.dimensional_tears.reg;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 
-import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.core.particles.*;
 
 public class ModParticles {
   private static final SimpleParticleType RIFT = new SimpleParticleType(false);

@@ -1,10 +1,10 @@
 // Stand-in for Dimensional Tears.
 package com.ordana.dimensional_tears.reg;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
+import net.minecraft.resources.*;
+import net.minecraft.sounds.*;
 
 public class ModSoundEvents {
   public static final Supplier<SoundEvent> APPLY_EFFECT_RIFTING = sound("apply_effect.rifting");

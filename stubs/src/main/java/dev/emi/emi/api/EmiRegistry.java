@@ -2,7 +2,7 @@
 package dev.emi.emi.api;
 
 import dev.emi.emi.api.recipe.*;
-import dev.emi.emi.api.recipe.handler.StandardRecipeHandler;
+import dev.emi.emi.api.recipe.handler.*;
 
 import net.minecraft.world.inventory.*;
 

@@ -5,11 +5,11 @@ import java.util.*;
 
 import dev.emi.emi.api.*;
 import dev.emi.emi.api.recipe.*;
-import dev.emi.emi.api.recipe.handler.StandardRecipeHandler;
-import dev.emi.emi.api.stack.EmiIngredient;
+import dev.emi.emi.api.recipe.handler.*;
+import dev.emi.emi.api.stack.*;
 
 import net.minecraft.world.inventory.*;
-import net.minecraft.world.item.crafting.RecipeManager;
+import net.minecraft.world.item.crafting.*;
 
 public class StandInEmiRegistry implements EmiRegistry {
   public final List<EmiRecipeCategory> categories = new ArrayList<>();

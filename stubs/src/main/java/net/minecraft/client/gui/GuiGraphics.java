@@ -3,7 +3,7 @@ package net.minecraft.client.gui;
 
 import java.util.*;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 
 public class GuiGraphics {
   public final List<Object[]> blits = new ArrayList<>();

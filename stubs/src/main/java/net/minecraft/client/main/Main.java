@@ -2,15 +2,15 @@
 // Arguments: extra dimension ids (such as dimdoors:limbo) and datapack folders.
 package net.minecraft.client.main;
 
-import java.nio.file.Path;
+import java.nio.file.*;
 import java.util.*;
 
-import net.minecraft.client.Minecraft;
+import net.minecraft.client.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.item.crafting.*;
-import net.minecraft.world.level.Level;
-import net.neoforged.fml.ModLoader;
+import net.minecraft.world.level.*;
+import net.neoforged.fml.*;
 
 public class Main {
   @SuppressWarnings({"unchecked", "rawtypes"})

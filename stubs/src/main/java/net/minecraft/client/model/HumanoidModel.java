@@ -4,9 +4,9 @@ package net.minecraft.client.model;
 import com.mojang.blaze3d.vertex.*;
 
 import net.minecraft.client.model.geom.*;
-import net.minecraft.client.renderer.RenderType;
+import net.minecraft.client.renderer.*;
 import net.minecraft.client.model.geom.builders.*;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.*;
 
 public class HumanoidModel<T extends LivingEntity> extends Model {
   public final ModelPart rightLeg, leftLeg;

@@ -3,10 +3,10 @@ package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.*;
 
-import java.util.function.Function;
+import java.util.function.*;
 
-import net.minecraft.client.renderer.RenderType;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.client.renderer.*;
+import net.minecraft.resources.*;
 
 public abstract class Model {
   protected final Function<ResourceLocation, RenderType> renderType;

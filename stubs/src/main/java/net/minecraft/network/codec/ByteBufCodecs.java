@@ -3,9 +3,9 @@ package net.minecraft.network.codec;
 
 import java.util.*;
 
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.network.*;
 import net.minecraft.resources.*;
 
 public interface ByteBufCodecs {

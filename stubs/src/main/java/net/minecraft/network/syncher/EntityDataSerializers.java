@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.network.syncher;
 
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public class EntityDataSerializers {
   public static final EntityDataSerializer<Integer> INT = new EntityDataSerializer<>() {};

@@ -2,7 +2,7 @@
 package net.minecraft.network.syncher;
 
 import java.util.*;
-import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.*;
 
 public class SynchedEntityData {
   private static final AtomicInteger NEXT_ID = new AtomicInteger();

@@ -3,11 +3,11 @@ package net.minecraft.server.level;
 
 import java.util.*;
 
-import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.scores.Scoreboard;
+import net.minecraft.core.particles.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.scores.*;
 
 public class ServerLevel extends Level {
   private final MinecraftServer server;

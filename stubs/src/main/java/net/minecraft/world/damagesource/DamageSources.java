@@ -2,7 +2,7 @@
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.entity.projectile.*;
 
 public class DamageSources {
   public DamageSource arrow(AbstractArrow arrow, Entity owner) { return new DamageSource("arrow", arrow, owner); }

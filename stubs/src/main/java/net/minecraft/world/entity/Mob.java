@@ -3,14 +3,14 @@ package net.minecraft.world.entity;
 
 import java.util.*;
 
-import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.*;
 import net.minecraft.world.*;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.control.MoveControl;
-import net.minecraft.world.entity.ai.goal.Goal;
-import net.minecraft.world.entity.ai.navigation.PathNavigation;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.entity.ai.attributes.*;
+import net.minecraft.world.entity.ai.control.*;
+import net.minecraft.world.entity.ai.goal.*;
+import net.minecraft.world.entity.ai.navigation.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
 
 public abstract class Mob extends LivingEntity {
   protected final GoalSelector goalSelector = new GoalSelector();

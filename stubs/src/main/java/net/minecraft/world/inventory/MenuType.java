@@ -1,8 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.inventory;
 
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.flag.FeatureFlagSet;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.flag.*;
 
 public class MenuType<T extends AbstractContainerMenu> {
   private final MenuSupplier<T> constructor;

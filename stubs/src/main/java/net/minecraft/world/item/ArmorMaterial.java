@@ -2,12 +2,12 @@
 package net.minecraft.world.item;
 
 import java.util.*;
-import java.util.function.Supplier;
+import java.util.function.*;
 
-import net.minecraft.core.Holder;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.sounds.*;
+import net.minecraft.world.item.crafting.*;
 
 public record ArmorMaterial(Map<ArmorItem.Type, Integer> defense, int enchantmentValue, Holder<SoundEvent> equipSound,
               Supplier<Ingredient> repairIngredient, List<Layer> layers, float toughness, float knockbackResistance) {

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.item;
 
-import java.util.function.Predicate;
+import java.util.function.*;
 
 public abstract class ProjectileWeaponItem extends Item {
   public static final Predicate<ItemStack> ARROW_ONLY = stack -> stack.getItem() instanceof ArrowItem;

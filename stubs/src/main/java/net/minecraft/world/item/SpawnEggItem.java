@@ -1,10 +1,10 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.item;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.InteractionResult;
+import net.minecraft.core.*;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.item.context.*;
 
 public class SpawnEggItem extends Item {
   private final EntityType<? extends Mob> type;

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.phys;
 
-import java.util.Optional;
+import java.util.*;
 
 public record AABB(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
   public AABB inflate(double d) { return new AABB(minX - d, minY - d, minZ - d, maxX + d, maxY + d, maxZ + d); }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.Position;
+import net.minecraft.core.*;
 
 public record Vec3(double x, double y, double z) implements Position {
   public static final Vec3 ZERO = new Vec3(0, 0, 0);

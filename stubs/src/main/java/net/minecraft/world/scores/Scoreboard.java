@@ -3,8 +3,8 @@ package net.minecraft.world.scores;
 
 import java.util.*;
 
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.scores.criteria.ObjectiveCriteria;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.scores.criteria.*;
 
 public class Scoreboard {
   private final List<Objective> objectives = new ArrayList<>();

@@ -3,7 +3,7 @@ package net.neoforged.fml.common;
 
 import java.lang.annotation.*;
 
-import net.neoforged.api.distmarker.Dist;
+import net.neoforged.api.distmarker.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)

@@ -1,10 +1,10 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 
 import net.minecraft.core.*;
-import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
 
 public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {

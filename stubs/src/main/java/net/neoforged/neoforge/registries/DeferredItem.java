@@ -1,9 +1,9 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
 
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
 
 public class DeferredItem<T extends Item> extends DeferredHolder<Item, T> implements ItemLike {
   protected DeferredItem(ResourceKey<Item> key) { super(key); }

@@ -1,9 +1,9 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.registries;
 
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
-import net.neoforged.bus.api.Event;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.neoforged.bus.api.*;
 
 public class RegisterEvent extends Event {
   private final ResourceKey<? extends Registry<?>> registryKey;

@@ -1,8 +1,8 @@
 // Stand-in for Dimensional Doors.
 package org.dimdev.dimdoors.block;
 
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 
 public class ModBlocks {
   public static final Block UNRAVELLED_FABRIC = new Block(BlockBehaviour.Properties.of());

@@ -1,7 +1,7 @@
 // Stand-in for Dimensional Doors.
 package org.dimdev.dimdoors.world;
 
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 
 public class ModDimensions {
   public static boolean isPocketDimension(Level level) { return level.dimension().location().toString().matches("dimdoors:(personal|public|dungeon)_pockets"); }

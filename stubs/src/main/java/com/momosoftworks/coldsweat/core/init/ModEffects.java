@@ -1,7 +1,7 @@
 // Stand-in for Cold Sweat.
 package com.momosoftworks.coldsweat.core.init;
 
-import net.minecraft.core.Holder;
+import net.minecraft.core.*;
 import net.minecraft.world.effect.*;
 
 public class ModEffects {

@@ -1,8 +1,8 @@
 // Stand-in for Caverns & Chasms.
 package com.teamabnormals.caverns_and_chasms.core.other;
 
-import net.neoforged.bus.api.SubscribeEvent;
-import net.neoforged.neoforge.event.entity.living.LivingEvent;
+import net.neoforged.bus.api.*;
+import net.neoforged.neoforge.event.entity.living.*;
 
 public class CCEvents {
   @SubscribeEvent

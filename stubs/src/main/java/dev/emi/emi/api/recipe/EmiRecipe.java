@@ -1,7 +1,7 @@
 // Stand-in for EMI.
 package dev.emi.emi.api.recipe;
 
-import java.util.List;
+import java.util.*;
 
 import dev.emi.emi.api.stack.*;
 

@@ -1,7 +1,7 @@
 // Stand-in for EMI.
 package dev.emi.emi.api.stack;
 
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 
 public record EmiStack(ItemStack getItemStack) implements EmiIngredient {
   public static EmiStack of(ItemStack s) { return new EmiStack(s); }

@@ -3,7 +3,7 @@ package net.minecraft.client.model.geom;
 
 import java.util.*;
 
-import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.model.geom.builders.*;
 
 public class EntityModelSet {
   public final Map<ModelLayerLocation, LayerDefinition> roots = new HashMap<>();

@@ -5,7 +5,7 @@ import com.mojang.blaze3d.vertex.*;
 
 import java.util.*;
 
-import org.joml.Vector4f;
+import org.joml.*;
 
 public class ModelPart {
   public float x, y, z, xRot, yRot, zRot;

@@ -1,8 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.renderer.entity;
 
-import net.minecraft.client.model.Model;
-import net.minecraft.world.entity.Entity;
+import net.minecraft.client.model.*;
+import net.minecraft.world.entity.*;
 
 public interface RenderLayerParent<T extends Entity, M extends Model> {
   M getModel();

@@ -2,18 +2,18 @@
 package net.minecraft.world.item.crafting;
 
 import com.mojang.serialization.*;
-import com.mojang.serialization.codecs.RecordCodecBuilder;
+import com.mojang.serialization.codecs.*;
 
 import java.util.*;
-import java.util.function.Predicate;
+import java.util.function.*;
 
 import net.minecraft.core.registries.*;
-import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.*;
 import net.minecraft.network.codec.*;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.tags.TagKey;
+import net.minecraft.resources.*;
+import net.minecraft.tags.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.*;
 
 public class Ingredient implements Predicate<ItemStack> {
   public static final Ingredient EMPTY = new Ingredient(List.of(), null);

@@ -1,14 +1,14 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.item.crafting;
 
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 import com.mojang.serialization.*;
 
 import java.util.*;
 
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.Level;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.*;
 
 public class RecipeManager {
   private final List<RecipeHolder<?>> recipes = new ArrayList<>();

@@ -2,12 +2,12 @@
 package net.minecraft.world.item.crafting;
 
 import com.mojang.serialization.*;
-import com.mojang.serialization.codecs.RecordCodecBuilder;
+import com.mojang.serialization.codecs.*;
 
 import java.util.*;
 
-import net.minecraft.core.NonNullList;
-import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.core.*;
+import net.minecraft.network.*;
 import net.minecraft.network.codec.*;
 
 public record ShapedRecipePattern(int width, int height, NonNullList<Ingredient> ingredients, Optional<Data> data) {

@@ -3,7 +3,7 @@ package net.minecraft.world.level.block;
 
 import com.mojang.serialization.*;
 
-import java.util.function.Function;
+import java.util.function.*;
 
 import net.minecraft.world.level.block.entity.*;
 

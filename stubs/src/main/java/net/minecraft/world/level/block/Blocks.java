@@ -1,10 +1,10 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.block.state.*;
 
 public class Blocks {
   public static final Block AIR = register("air", new Block(BlockBehaviour.Properties.of().noCollission()));

@@ -4,12 +4,12 @@ package net.minecraft.world.level.block;
 import java.util.*;
 
 import net.minecraft.core.*;
-import net.minecraft.world.SimpleContainer;
-import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.projectile.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.phys.*;
 
 public class DispenserBlock extends Block {
   public static final Map<Item, ProjectileItem> DISPENSER_REGISTRY = new HashMap<>();

@@ -2,9 +2,9 @@
 package net.neoforged.fml.event.lifecycle;
 
 import java.util.*;
-import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.*;
 
-import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.*;
 
 public abstract class ParallelDispatchEvent extends Event {
   public final List<Runnable> work = new ArrayList<>();

@@ -1,14 +1,14 @@
 // Stand-in for NeoForge.
 package net.neoforged.neoforge.client.event;
 
-import com.mojang.datafixers.util.Either;
+import com.mojang.datafixers.util.*;
 
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.network.chat.FormattedText;
-import net.minecraft.world.inventory.tooltip.TooltipComponent;
-import net.minecraft.world.item.ItemStack;
-import net.neoforged.bus.api.Event;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.inventory.tooltip.*;
+import net.minecraft.world.item.*;
+import net.neoforged.bus.api.*;
 
 public abstract class RenderTooltipEvent extends Event {
   protected final ItemStack itemStack;

@@ -3,7 +3,7 @@ package net.neoforged.neoforge.event.entity;
 
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.ai.attributes.*;
-import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.*;
 
 public class EntityAttributeCreationEvent extends Event {
   public void put(EntityType<? extends LivingEntity> type, AttributeSupplier supplier) { DefaultAttributes.SUPPLIERS.put(type, supplier); }

@@ -3,7 +3,7 @@ package com.simibubi.create.content.kinetics.base;
 
 import net.minecraft.core.*;
 import net.minecraft.world.level.block.entity.*;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.*;
 
 public class GeneratingKineticBlockEntity extends BlockEntity {
   protected float speed;

@@ -1,7 +1,7 @@
 // Stand-in for EMI.
 package dev.emi.emi.api.recipe.handler;
 
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.world.inventory.*;
 

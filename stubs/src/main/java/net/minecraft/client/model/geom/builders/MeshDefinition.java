@@ -1,9 +1,9 @@
 // Stand-in for Minecraft.
 package net.minecraft.client.model.geom.builders;
 
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.client.model.geom.PartPose;
+import net.minecraft.client.model.geom.*;
 
 public class MeshDefinition {
   private final PartDefinition root = new PartDefinition(List.of(), PartPose.ZERO);

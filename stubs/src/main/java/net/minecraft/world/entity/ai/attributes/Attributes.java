@@ -2,8 +2,8 @@
 package net.minecraft.world.entity.ai.attributes;
 
 import net.minecraft.core.*;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 
 public class Attributes {
   public static final Holder<Attribute> MAX_HEALTH = register("generic.max_health", 20);

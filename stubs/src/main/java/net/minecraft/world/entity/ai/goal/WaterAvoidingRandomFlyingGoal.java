@@ -1,8 +1,8 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.ai.goal;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.core.*;
+import net.minecraft.world.entity.*;
 
 public class WaterAvoidingRandomFlyingGoal extends Goal {
   private final PathfinderMob mob;

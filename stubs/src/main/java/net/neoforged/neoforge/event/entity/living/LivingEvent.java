@@ -2,7 +2,7 @@
 package net.neoforged.neoforge.event.entity.living;
 
 import net.minecraft.world.entity.*;
-import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.*;
 
 public abstract class LivingEvent extends Event {
   private final LivingEntity entity;

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.level.block.state.properties;
 
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 
 public class BlockStateProperties {
   public static final BooleanProperty POWERED = BooleanProperty.create("powered");
