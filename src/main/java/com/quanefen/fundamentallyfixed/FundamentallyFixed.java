@@ -11,6 +11,8 @@ import com.quanefen.fundamentallyfixed.screen.ModMenuTypes;
 import com.quanefen.fundamentallyfixed.sound.ModSounds;
 import com.quanefen.fundamentallyfixed.tier.ModArmourMaterials;
 
+import java.util.List;
+
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.DispenserBlock;
 import net.neoforged.bus.api.IEventBus;
@@ -20,31 +22,23 @@ import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 
 @Mod("fundamentallyfixed")
 public class FundamentallyFixed {
-    public static final String MOD_ID = "fundamentallyfixed";
-
-    public FundamentallyFixed(IEventBus modEventBus) {
-        ModItems.register(modEventBus);
-        ModBlocks.register(modEventBus);
-        ModBlockEntities.register(modEventBus);
-        ModEntities.register(modEventBus);
-        ModEffects.register(modEventBus);
-        ModSounds.register(modEventBus);
-        ModArmourMaterials.register(modEventBus);
-        ModRecipes.register(modEventBus);
-        ModMenuTypes.register(modEventBus);
-
-        modEventBus.addListener(EntityAttributeCreationEvent.class, event ->
+    public FundamentallyFixed(IEventBus bus) {
+        ModItems.register(bus);
+        ModBlocks.register(bus);
+        ModBlockEntities.register(bus);
+        ModEntities.register(bus);
+        ModEffects.register(bus);
+        ModSounds.register(bus);
+        ModArmourMaterials.register(bus);
+        ModRecipes.register(bus);
+        ModMenuTypes.register(bus);
+        bus.addListener(EntityAttributeCreationEvent.class, event ->
                 event.put(ModEntities.LIMINORB.get(), LiminorbEntity.createAttributes().build()));
-        // Dispensers fire the arrows through ArrowItem.asProjectile.
-        modEventBus.addListener(FMLCommonSetupEvent.class, event -> event.enqueueWork(() -> {
-            DispenserBlock.registerProjectileBehavior(ModItems.CRUDE_ARROW.get());
-            DispenserBlock.registerProjectileBehavior(ModItems.BASIC_ARROW.get());
-            DispenserBlock.registerProjectileBehavior(ModItems.STURDY_ARROW.get());
-            DispenserBlock.registerProjectileBehavior(ModItems.REFINED_ARROW.get());
-        }));
+        bus.addListener(FMLCommonSetupEvent.class, event -> event.enqueueWork(() -> List.of(ModItems.CRUDE_ARROW,
+                ModItems.BASIC_ARROW, ModItems.STURDY_ARROW, ModItems.REFINED_ARROW).forEach(DispenserBlock::registerProjectileBehavior)));
     }
 
     public static ResourceLocation locate(String path) {
-        return ResourceLocation.fromNamespaceAndPath(MOD_ID, path);
+        return ResourceLocation.fromNamespaceAndPath("fundamentallyfixed", path);
     }
 }

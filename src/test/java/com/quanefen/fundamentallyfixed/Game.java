@@ -1,43 +1,57 @@
 package com.quanefen.fundamentallyfixed;
 
-import java.util.List;
+import com.mojang.blaze3d.vertex.*;
 
+import java.lang.reflect.Proxy;
+import java.util.*;
+import java.util.function.Consumer;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
 import net.neoforged.fml.ModLoader;
 
-/**
- * The tests' one start: the host loads the mod once per test run with the overworld, the Nether, the End and Limbo.
- */
-public final class Game {
-    public static final ResourceKey<Level> LIMBO = ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("dimdoors:limbo"));
-    public static final MinecraftServer SERVER = start();
+import org.junit.jupiter.api.*;
 
-    private static MinecraftServer start() {
-        try {
-            return ModLoader.start(List.of(Level.OVERWORLD, Level.NETHER, Level.END, LIMBO));
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+class Game extends Assertions {
+    static final ResourceKey<Level> LIMBO = ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse("dimdoors:limbo"));
+    static MinecraftServer SERVER;
+    static ServerLevel L;
+
+    @BeforeAll
+    static void start() throws Exception {
+        SERVER = ModLoader.start(List.of(Level.OVERWORLD, Level.NETHER, Level.END, LIMBO));
+        L = SERVER.overworld();
     }
 
-    public static ServerLevel overworld() {
-        return SERVER.overworld();
+    static ServerPlayer player(double x, double y, double z) {
+        var p = new ServerPlayer(SERVER, L);
+        p.setPos(x, y, z);
+        p.setNoGravity(true);
+        L.addFreshEntity(p);
+        return p;
     }
 
-    public static ServerPlayer player(ServerLevel level, double x, double y, double z) {
-        ServerPlayer player = new ServerPlayer(SERVER, level);
-        player.setPos(x, y, z);
-        level.addFreshEntity(player);
-        return player;
+    static void tick(int n) {
+        while (n-- > 0) SERVER.tick();
     }
 
-    public static void tick(int ticks) {
-        for (int i = 0; i < ticks; i++) SERVER.tick();
+    static String draw(Object key, Entity e, Consumer<Float> v) {
+        var mc = Minecraft.getInstance();
+        var s = new ArrayList<>();
+        var c = (VertexConsumer) Proxy.newProxyInstance(Game.class.getClassLoader(), new Class[] {VertexConsumer.class}, (o, m, a) -> {
+            if (m.getName().equals("setUv")) v.accept((Float) a[1]);
+            return o;
+        });
+        ((EntityRenderer) mc.skins.getOrDefault(key, mc.renderers.get(key))).render(e, 0, 0, new PoseStack(), t -> {
+            s.add(t.texture().getPath());
+            return c;
+        }, 0);
+        return "" + s;
     }
 }

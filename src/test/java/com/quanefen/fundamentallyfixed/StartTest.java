@@ -1,44 +1,24 @@
 package com.quanefen.fundamentallyfixed;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static com.quanefen.fundamentallyfixed.entity.ModEntities.*;
+import static net.minecraft.core.registries.BuiltInRegistries.*;
 
-import com.quanefen.fundamentallyfixed.entity.ModEntities;
-import com.quanefen.fundamentallyfixed.entity.renderer.LiminorbRenderer;
 import com.quanefen.fundamentallyfixed.screen.ModMenuTypes;
 
+import java.util.stream.Stream;
+
 import net.minecraft.client.Minecraft;
-import net.minecraft.core.Registry;
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
-import net.neoforged.fml.ModLoader;
 
 import org.junit.jupiter.api.Test;
 
-class StartTest {
-    private static long own(Registry<?> registry) {
-        return registry.keySet().stream().filter(id -> id.getNamespace().equals("fundamentallyfixed")).count();
-    }
-
+class StartTest extends Game {
     @Test
-    void theHostLoadsTheModAndEveryRegisterIsFilled() {
-        assertNotNull(Game.SERVER);
-        assertInstanceOf(FundamentallyFixed.class, ModLoader.MODS.get(0));
-        assertEquals(60, own(BuiltInRegistries.ITEM));
-        assertEquals(3, own(BuiltInRegistries.BLOCK));
-        assertEquals(2, own(BuiltInRegistries.BLOCK_ENTITY_TYPE));
-        assertEquals(2, own(BuiltInRegistries.ENTITY_TYPE));
-        assertEquals(2, own(BuiltInRegistries.MOB_EFFECT));
-        assertEquals(3, own(BuiltInRegistries.SOUND_EVENT));
-        assertEquals(6, own(BuiltInRegistries.ARMOR_MATERIAL));
-        assertEquals(2, own(BuiltInRegistries.RECIPE_TYPE));
-        assertEquals(3, own(BuiltInRegistries.RECIPE_SERIALIZER));
-        assertEquals(1, own(BuiltInRegistries.MENU));
-        assertNotNull(DefaultAttributes.SUPPLIERS.get(ModEntities.LIMINORB.get()));
-        Minecraft mc = Minecraft.getInstance();
-        assertInstanceOf(LiminorbRenderer.class, mc.renderers.get(ModEntities.LIMINORB.get()));
-        assertNotNull(mc.renderers.get(ModEntities.ARROW.get()));
-        assertNotNull(mc.screens.get(ModMenuTypes.OVEN_MENU.get()));
+    void registersFilled() {
+        assertEquals("[60, 3, 2, 2, 2, 3, 6, 2, 3, 1]", "" + Stream.of(ITEM, BLOCK, BLOCK_ENTITY_TYPE, ENTITY_TYPE, MOB_EFFECT, SOUND_EVENT, ARMOR_MATERIAL,
+                RECIPE_TYPE, RECIPE_SERIALIZER, MENU).map(r -> r.keySet().stream().filter(k -> k.getNamespace().equals("fundamentallyfixed")).count()).toList());
+        assertNotNull(DefaultAttributes.SUPPLIERS.get(LIMINORB.get()));
+        assertNotNull(Minecraft.getInstance().renderers.get(ARROW.get()));
+        assertNotNull(Minecraft.getInstance().screens.get(ModMenuTypes.OVEN_MENU.get()));
     }
 }

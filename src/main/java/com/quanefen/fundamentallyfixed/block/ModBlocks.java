@@ -16,12 +16,12 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 public class ModBlocks {
     public static final DeferredRegister.Blocks BLOCKS = DeferredRegister.createBlocks("fundamentallyfixed");
 
-    public static final DeferredBlock<OvenBlock> OVEN = registerBlock("oven", OvenBlock::new);
-    public static final DeferredBlock<RedstoneMotorBlock> REDSTONE_MOTOR = registerBlock("redstone_motor", RedstoneMotorBlock::new);
-    public static final DeferredBlock<RedstoneBlock> REDSTONE_BLOCK = registerBlock("redstone_block", RedstoneBlock::new);
+    public static final DeferredBlock<OvenBlock> OVEN = block("oven", OvenBlock::new);
+    public static final DeferredBlock<RedstoneMotorBlock> REDSTONE_MOTOR = block("redstone_motor", RedstoneMotorBlock::new);
+    public static final DeferredBlock<RedstoneBlock> REDSTONE_BLOCK = block("redstone_block", RedstoneBlock::new);
 
-    private static <T extends Block> DeferredBlock<T> registerBlock(String name, Function<BlockBehaviour.Properties, T> block) {
-        DeferredBlock<T> holder = BLOCKS.register(name, () -> block.apply(BlockBehaviour.Properties.of()));
+    private static <T extends Block> DeferredBlock<T> block(String name, Function<BlockBehaviour.Properties, T> factory) {
+        DeferredBlock<T> holder = BLOCKS.register(name, () -> factory.apply(BlockBehaviour.Properties.of()));
         ModItems.ITEMS.registerSimpleBlockItem(name, holder);
         return holder;
     }

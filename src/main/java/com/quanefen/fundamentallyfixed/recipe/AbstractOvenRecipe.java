@@ -15,10 +15,8 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.crafting.Recipe;
 import net.minecraft.world.item.crafting.RecipeType;
 
-// Shared by shaped and shapeless baking: an optional fuel used once per bake, cook time in ticks.
 public abstract class AbstractOvenRecipe implements Recipe<OvenBlockEntity.SingleRecipeInputContainer> {
-    public static final StreamCodec<RegistryFriendlyByteBuf, Optional<Ingredient>> FUEL_STREAM_CODEC =
-            ByteBufCodecs.optional(Ingredient.CONTENTS_STREAM_CODEC);
+    public static final StreamCodec<RegistryFriendlyByteBuf, Optional<Ingredient>> FUEL_STREAM_CODEC = ByteBufCodecs.optional(Ingredient.CONTENTS_STREAM_CODEC);
 
     protected final String group;
     protected final OvenBookCategory category;
@@ -36,29 +34,20 @@ public abstract class AbstractOvenRecipe implements Recipe<OvenBlockEntity.Singl
         this.cookTime = cookTime;
     }
 
-    @Override
     public String getGroup() { return group; }
-
     public OvenBookCategory getCategory() { return category; }
     public Optional<Ingredient> getFuel() { return fuel; }
     public int getCookTime() { return cookTime; }
-
-    @Override
     public NonNullList<Ingredient> getIngredients() { return ingredients; }
-
-    @Override
     public ItemStack getResultItem(HolderLookup.Provider registries) { return output; }
-
-    // Shaped recipes override this with their pattern width.
     public int getWidth() { return 3; }
 
-    // Oven slot 0-9's ingredient (grid with the recipe at the top-left, then fuel), EMPTY where none.
+    // Oven slot 0-9's ingredient (recipe at the grid's top-left, then fuel).
     public Ingredient getInput(int slot) {
         int x = slot % 3, index = x + slot / 3 * getWidth();
         if (slot == 9) return fuel.orElse(Ingredient.EMPTY);
         return x < getWidth() && index < ingredients.size() ? ingredients.get(index) : Ingredient.EMPTY;
     }
 
-    @Override
     public RecipeType<?> getType() { return ModRecipes.BAKING_TYPE.get(); }
 }

@@ -18,70 +18,58 @@ import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.item.crafting.RecipeSerializer;
 import net.minecraft.world.level.Level;
 
-// Shapeless oven recipe: the non-empty grid items pair off one to one with the ingredients.
+// Shapeless: each grid item pairs off with one ingredient.
 public class OvenRecipe extends AbstractOvenRecipe {
     public OvenRecipe(String group, OvenBookCategory category, List<Ingredient> ingredients, ItemStack output, Optional<Ingredient> fuel, int cookTime) {
         super(group, category, output, ingredients, fuel, cookTime);
     }
 
-    @Override
     public RecipeSerializer<?> getSerializer() { return Serializer.INSTANCE; }
 
-    @Override
     public boolean matches(OvenBlockEntity.SingleRecipeInputContainer input, Level level) {
         List<ItemStack> items = new ArrayList<>();
-        for (int i = 0; i < input.size(); i++) if (!input.getItem(i).isEmpty()) items.add(input.getItem(i));
-        return items.size() == ingredients.size() && pair(items, 0, new boolean[items.size()]);
+        for (int i = 0; i < 9; i++) if (!input.getItem(i).isEmpty()) items.add(input.getItem(i));
+        return items.size() == ingredients.size() && pair(items, 0);
     }
 
-    // Gives ingredient i an unused item it accepts, backing out of dead ends.
-    private boolean pair(List<ItemStack> items, int i, boolean[] used) {
-        if (i == ingredients.size()) return true;
+    private boolean pair(List<ItemStack> items, int i) {
+        if (items.isEmpty()) return true;
         for (int j = 0; j < items.size(); j++) {
-            if (!used[j] && ingredients.get(i).test(items.get(j))) {
-                used[j] = true;
-                if (pair(items, i + 1, used)) return true;
-                used[j] = false;
-            }
+            ItemStack item = items.remove(j);
+            if (ingredients.get(i).test(item) && pair(items, i + 1)) return true;
+            items.add(j, item);
         }
         return false;
     }
 
-    @Override
     public ItemStack assemble(OvenBlockEntity.SingleRecipeInputContainer input, HolderLookup.Provider registries) { return output.copy(); }
-
-    @Override
     public boolean canCraftInDimensions(int width, int height) { return width * height >= ingredients.size(); }
 
     public static class Serializer implements RecipeSerializer<OvenRecipe> {
         public static final Serializer INSTANCE = new Serializer();
 
-        private static final MapCodec<OvenRecipe> CODEC = RecordCodecBuilder.mapCodec(instance -> instance
-                .group(
-                        Codec.STRING.optionalFieldOf("group", "").forGetter(AbstractOvenRecipe::getGroup),
-                        OvenBookCategory.CODEC.optionalFieldOf("category", OvenBookCategory.MISC).forGetter(AbstractOvenRecipe::getCategory),
-                        Ingredient.CODEC_NONEMPTY.listOf().fieldOf("ingredients").forGetter(AbstractOvenRecipe::getIngredients),
-                        ItemStack.STRICT_CODEC.fieldOf("result").forGetter(recipe -> recipe.output),
-                        Ingredient.CODEC_NONEMPTY.optionalFieldOf("fuel").forGetter(AbstractOvenRecipe::getFuel),
-                        Codec.INT.optionalFieldOf("cooktime", 200).forGetter(AbstractOvenRecipe::getCookTime)
-                ).apply(instance, OvenRecipe::new));
+        private static final MapCodec<OvenRecipe> CODEC = RecordCodecBuilder.mapCodec(instance -> instance.group(
+                Codec.STRING.optionalFieldOf("group", "").forGetter(r -> r.group),
+                OvenBookCategory.CODEC.optionalFieldOf("category", OvenBookCategory.MISC).forGetter(r -> r.category),
+                Ingredient.CODEC_NONEMPTY.listOf().fieldOf("ingredients").forGetter(r -> r.ingredients),
+                ItemStack.STRICT_CODEC.fieldOf("result").forGetter(r -> r.output),
+                Ingredient.CODEC_NONEMPTY.optionalFieldOf("fuel").forGetter(r -> r.fuel),
+                Codec.INT.optionalFieldOf("cooktime", 200).forGetter(r -> r.cookTime)
+        ).apply(instance, OvenRecipe::new));
 
-        private static final StreamCodec<RegistryFriendlyByteBuf, List<Ingredient>> INGREDIENTS_STREAM_CODEC = Ingredient.CONTENTS_STREAM_CODEC.apply(ByteBufCodecs.list());
+        private static final StreamCodec<RegistryFriendlyByteBuf, List<Ingredient>> INGREDIENTS = Ingredient.CONTENTS_STREAM_CODEC.apply(ByteBufCodecs.list());
 
         private static final StreamCodec<RegistryFriendlyByteBuf, OvenRecipe> STREAM_CODEC = StreamCodec.of((buf, recipe) -> {
             buf.writeUtf(recipe.group);
             buf.writeEnum(recipe.category);
-            INGREDIENTS_STREAM_CODEC.encode(buf, recipe.ingredients);
+            INGREDIENTS.encode(buf, recipe.ingredients);
             ItemStack.STREAM_CODEC.encode(buf, recipe.output);
             FUEL_STREAM_CODEC.encode(buf, recipe.fuel);
             buf.writeVarInt(recipe.cookTime);
-        }, buf -> new OvenRecipe(buf.readUtf(), buf.readEnum(OvenBookCategory.class), INGREDIENTS_STREAM_CODEC.decode(buf),
+        }, buf -> new OvenRecipe(buf.readUtf(), buf.readEnum(OvenBookCategory.class), INGREDIENTS.decode(buf),
                 ItemStack.STREAM_CODEC.decode(buf), FUEL_STREAM_CODEC.decode(buf), buf.readVarInt()));
 
-        @Override
         public MapCodec<OvenRecipe> codec() { return CODEC; }
-
-        @Override
         public StreamCodec<RegistryFriendlyByteBuf, OvenRecipe> streamCodec() { return STREAM_CODEC; }
     }
 }

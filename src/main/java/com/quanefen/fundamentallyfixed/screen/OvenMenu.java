@@ -10,12 +10,11 @@ import net.minecraft.world.inventory.SimpleContainerData;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
-// Slots 0-8 grid, 9 fuel, 10 output, 11-46 player inventory (main, then hotbar), as JEI and EMI expect.
+// Slots 0-8 grid, 9 fuel, 10 output, 11-46 player inventory, as JEI and EMI expect.
 public class OvenMenu extends AbstractContainerMenu {
     private final Container container;
     private final ContainerData data;
 
-    // Client side: the server fills the slots and the progress data.
     public OvenMenu(int id, Inventory inventory) { this(id, inventory, new SimpleContainer(11), new SimpleContainerData(2)); }
 
     public OvenMenu(int id, Inventory inventory, Container container, ContainerData data) {
@@ -28,13 +27,10 @@ public class OvenMenu extends AbstractContainerMenu {
             @Override
             public boolean mayPlace(ItemStack stack) { return false; }
         });
-        for (int i = 0; i < 36; i++) {
-            addSlot(new Slot(inventory, i < 27 ? i + 9 : i - 27, 8 + i % 9 * 18, i < 27 ? 84 + i / 9 * 18 : 142));
-        }
+        for (int i = 0; i < 36; i++) addSlot(new Slot(inventory, (i + 9) % 36, 8 + i % 9 * 18, i < 27 ? 84 + i / 9 * 18 : 142));
         addDataSlots(data);
     }
 
-    // Oven slots go to the player inventory, player slots to the grid and fuel slot.
     @Override
     public ItemStack quickMoveStack(Player player, int index) {
         Slot slot = slots.get(index);
@@ -48,6 +44,5 @@ public class OvenMenu extends AbstractContainerMenu {
     @Override
     public boolean stillValid(Player player) { return container.stillValid(player); }
 
-    // Progress arrow width in pixels, out of the given full width.
     public int getScaledProgress(int width) { return data.get(1) == 0 ? 0 : data.get(0) * width / data.get(1); }
 }

@@ -9,7 +9,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 
 public class OvenScreen extends AbstractContainerScreen<OvenMenu> {
-    // 176x166 background; the full 24x17 progress arrow sits at (176, 0) in the same texture.
+    // 176x166 background, the 24x17 progress arrow at (176, 0).
     private static final ResourceLocation TEXTURE = FundamentallyFixed.locate("textures/gui/oven.png");
 
     public OvenScreen(OvenMenu menu, Inventory inventory, Component title) { super(menu, inventory, title); }

@@ -32,6 +32,6 @@ public abstract class MapCodec<A> {
   }
 
   private static <R> DataResult<R> get(Supplier<R> s) {
-    try { return DataResult.success(s.get()); } catch (IllegalStateException e) { return DataResult.error(e::getMessage); }
+    try { return DataResult.success(s.get()); } catch (RuntimeException e) { return DataResult.error(e::getMessage); }
   }
 }

@@ -1,9 +1,11 @@
-// Stand-in for JEI.
+// Stand-in for JEI: the registrations a plugin makes, kept in lists.
 package mezz.jei.library;
 
 import java.util.*;
 
-import mezz.jei.api.gui.builder.*;
+import mezz.jei.api.*;
+import mezz.jei.api.gui.drawable.*;
+import mezz.jei.api.helpers.*;
 import mezz.jei.api.recipe.*;
 import mezz.jei.api.recipe.category.*;
 import mezz.jei.api.registration.*;
@@ -15,9 +17,9 @@ public class StandInJeiRuntime implements IRecipeCategoryRegistration, IRecipeRe
   public final List<Object> categories = new ArrayList<>(), transfers = new ArrayList<>();
   public final Map<RecipeType<?>, List<Object>> recipes = new HashMap<>(), catalysts = new HashMap<>();
 
-  public record Icon(ItemStack stack) implements mezz.jei.api.gui.drawable.IDrawable {}
+  public record Icon(ItemStack stack) implements IDrawable {}
 
-  public void load(mezz.jei.api.IModPlugin p) {
+  public void load(IModPlugin p) {
     p.registerCategories(this);
     p.registerRecipes(this);
     p.registerRecipeCatalysts(this);
@@ -25,24 +27,12 @@ public class StandInJeiRuntime implements IRecipeCategoryRegistration, IRecipeRe
   }
 
   public void addRecipeCategories(IRecipeCategory<?>... c) { categories.addAll(List.of(c)); }
-  public mezz.jei.api.helpers.IJeiHelpers getJeiHelpers() { return () -> Icon::new; }
+  public IJeiHelpers getJeiHelpers() { return () -> Icon::new; }
   public <T> void addRecipes(RecipeType<T> type, List<T> list) { recipes.computeIfAbsent(type, k -> new ArrayList<>()).addAll(list); }
-
-  public void addRecipeCatalyst(ItemStack s, RecipeType<?>... types) {
-    for (RecipeType<?> t : types) catalysts.computeIfAbsent(t, k -> new ArrayList<>()).add(s);
-  }
+  public void addRecipeCatalyst(ItemStack s, RecipeType<?>... types) { for (RecipeType<?> t : types) catalysts.computeIfAbsent(t, k -> new ArrayList<>()).add(s); }
 
   public <C extends AbstractContainerMenu, R> void addRecipeTransferHandler(Class<? extends C> c, MenuType<C> m, RecipeType<R> t,
       int recipeStart, int recipeCount, int invStart, int invCount) {
     transfers.add(List.of(c, m, t, recipeStart, recipeCount, invStart, invCount));
-  }
-
-  public static class Layout extends ArrayList<Slot> implements IRecipeLayoutBuilder {
-    public Slot addSlot(RecipeIngredientRole r, int x, int y) { Slot s = new Slot(r, x, y, new ArrayList<>()); add(s); return s; }
-  }
-
-  public record Slot(RecipeIngredientRole role, int x, int y, List<ItemStack> stacks) implements IRecipeSlotBuilder {
-    public Slot addIngredients(net.minecraft.world.item.crafting.Ingredient i) { Collections.addAll(stacks, i.getItems()); return this; }
-    public Slot addItemStack(ItemStack s) { stacks.add(s); return this; }
   }
 }

@@ -16,17 +16,13 @@ public enum Direction implements StringRepresentable {
   public Direction getOpposite() { return values()[ordinal() ^ 1]; }
   public Axis getAxis() { return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z; }
   public AxisDirection getAxisDirection() { return x + y + z > 0 ? AxisDirection.POSITIVE : AxisDirection.NEGATIVE; }
-  @Override public String getSerializedName() { return name().toLowerCase(); }
+  public String getSerializedName() { return name().toLowerCase(); }
 
   public enum Axis { X, Y, Z }
 
   public enum AxisDirection {
-    POSITIVE(1), NEGATIVE(-1);
+    POSITIVE, NEGATIVE;
 
-    private final int step;
-
-    AxisDirection(int step) { this.step = step; }
-
-    public int getStep() { return step; }
+    public int getStep() { return this == POSITIVE ? 1 : -1; }
   }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.core;
 
 import net.minecraft.core.registries.*;
-import net.minecraft.resources.*;
 import net.minecraft.tags.*;
 
 public interface Holder<T> {
@@ -11,7 +10,4 @@ public interface Holder<T> {
   default boolean is(TagKey<T> tag) { return BuiltInRegistries.byKey(tag.registry()).isIn(tag, value()); }
 
   static <T> Holder<T> direct(T value) { return () -> value; }
-
-  record Reference<T>(ResourceKey<T> key, T value) implements Holder<T> {
-  }
 }

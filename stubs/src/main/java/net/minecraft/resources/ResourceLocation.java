@@ -3,19 +3,11 @@ package net.minecraft.resources;
 
 import com.mojang.serialization.*;
 
-public record ResourceLocation(String namespace, String path) implements Comparable<ResourceLocation> {
-  public static final Codec<ResourceLocation> CODEC = Codec.STRING.flatXmap(s -> {
-    try {
-      return DataResult.success(parse(s));
-    } catch (IllegalArgumentException e) {
-      return DataResult.error(e::getMessage);
-    }
-  }, id -> DataResult.success(id.toString()));
+public record ResourceLocation(String namespace, String path) {
+  public static final Codec<ResourceLocation> CODEC = Codec.STRING.flatXmap(s -> DataResult.success(parse(s)), id -> DataResult.success(id.toString()));
 
   public ResourceLocation {
-    if (!namespace.matches("[a-z0-9_.-]+") || !path.matches("[a-z0-9_./-]+")) {
-      throw new IllegalArgumentException("Non [a-z0-9_.-] character in location: " + namespace + ":" + path);
-    }
+    if (!namespace.matches("[a-z0-9_.-]+") || !path.matches("[a-z0-9_./-]+")) throw new IllegalArgumentException("Non [a-z0-9_.-] character in location: " + namespace + ":" + path);
   }
 
   public static ResourceLocation parse(String id) {
@@ -27,6 +19,5 @@ public record ResourceLocation(String namespace, String path) implements Compara
   public static ResourceLocation withDefaultNamespace(String path) { return new ResourceLocation("minecraft", path); }
   public String getNamespace() { return namespace; }
   public String getPath() { return path; }
-  @Override public String toString() { return namespace + ":" + path; }
-  @Override public int compareTo(ResourceLocation o) { return toString().compareTo(o.toString()); }
+  public String toString() { return namespace + ":" + path; }
 }

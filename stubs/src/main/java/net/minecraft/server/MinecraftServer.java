@@ -23,7 +23,6 @@ public class MinecraftServer {
   public Scoreboard getScoreboard() { return scoreboard; }
   public ServerLevel getLevel(ResourceKey<Level> dimension) { return levels.get(dimension); }
   public ServerLevel overworld() { return levels.get(Level.OVERWORLD); }
-  public Iterable<ServerLevel> getAllLevels() { return levels.values(); }
 
   public void tick() { levels.values().forEach(Level::tick); }
 }

@@ -5,6 +5,4 @@ import net.minecraft.resources.*;
 
 public record SoundEvent(ResourceLocation location) {
   public static SoundEvent createVariableRangeEvent(ResourceLocation location) { return new SoundEvent(location); }
-
-  public ResourceLocation getLocation() { return location; }
 }

@@ -20,8 +20,6 @@ public class ContainerHelper {
 
   public static void loadAllItems(CompoundTag tag, NonNullList<ItemStack> items, HolderLookup.Provider registries) {
     ListTag list = tag.getList("Items", 10);
-    for (int i = 0; i < list.size(); i++) {
-      items.set(list.getCompound(i).getByte("Slot"), ItemStack.parseOptional(registries, list.getCompound(i)));
-    }
+    for (int i = 0; i < list.size(); i++) items.set(list.getCompound(i).getByte("Slot"), ItemStack.parseOptional(registries, list.getCompound(i)));
   }
 }

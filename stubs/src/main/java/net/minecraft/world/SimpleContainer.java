@@ -11,13 +11,11 @@ public class SimpleContainer implements Container {
   public SimpleContainer(int size) { items = NonNullList.withSize(size, ItemStack.EMPTY); }
 
   public NonNullList<ItemStack> getItems() { return items; }
-  @Override public int getContainerSize() { return items.size(); }
   @Override public ItemStack getItem(int slot) { return items.get(slot); }
   @Override public void setItem(int slot, ItemStack stack) { items.set(slot, stack); setChanged(); }
   @Override public void setChanged() {}
   @Override public boolean stillValid(Player player) { return true; }
 
-  @Override
   public ItemStack removeItem(int slot, int count) {
     ItemStack taken = items.get(slot).split(count);
     setChanged();

@@ -1,4 +1,4 @@
-// Stand-in for Dimensional Doors.
+// Stand-in for Dimensional Doors (its config, limbo part).
 package org.dimdev.dimdoors;
 
 import java.util.*;
@@ -7,15 +7,11 @@ import net.minecraft.resources.*;
 import net.minecraft.world.level.*;
 
 public class DimensionalDoors {
-  private static final Config CONFIG = new Config();
+  private static final DimensionalDoors CONFIG = new DimensionalDoors();
+  public boolean hardcoreLimbo;
+  public final Set<ResourceKey<Level>> limboDimensions = new HashSet<>();
 
-  public static Config getConfig() { return CONFIG; }
-
-  public static class Config {
-    public boolean hardcoreLimbo;
-    public final Set<ResourceKey<Level>> limboDimensions = new HashSet<>();
-
-    public Config getLimboConfig() { return this; }
-    public boolean shouldUseLimbo(ResourceKey<Level> dimension) { return limboDimensions.contains(dimension); }
-  }
+  public static DimensionalDoors getConfig() { return CONFIG; }
+  public DimensionalDoors getLimboConfig() { return this; }
+  public boolean shouldUseLimbo(ResourceKey<Level> dimension) { return limboDimensions.contains(dimension); }
 }

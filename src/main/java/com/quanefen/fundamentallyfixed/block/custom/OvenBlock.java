@@ -17,18 +17,14 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class OvenBlock extends BaseEntityBlock {
-    public static final MapCodec<OvenBlock> CODEC = simpleCodec(OvenBlock::new);
-
     public OvenBlock(Properties properties) { super(properties); }
 
     @Override
-    protected MapCodec<? extends BaseEntityBlock> codec() { return CODEC; }
+    protected MapCodec<? extends BaseEntityBlock> codec() { return simpleCodec(OvenBlock::new); }
 
-    // Entity blocks render nothing by default.
     @Override
     protected RenderShape getRenderShape(BlockState state) { return RenderShape.MODEL; }
 
-    @Override
     public BlockEntity newBlockEntity(BlockPos pos, BlockState state) { return new OvenBlockEntity(pos, state); }
 
     @Override

@@ -45,11 +45,7 @@ public class RedstoneMotorBlock extends DirectionalKineticBlock implements IBE<R
     }
 
     public Direction.Axis getRotationAxis(BlockState state) { return state.getValue(FACING).getAxis(); }
-
     public boolean hasShaftTowards(LevelReader level, BlockPos pos, BlockState state, Direction face) { return face == state.getValue(FACING); }
-
     public Class<RedstoneMotorBlockEntity> getBlockEntityClass() { return RedstoneMotorBlockEntity.class; }
-
-    @Override
     public BlockEntityType<? extends RedstoneMotorBlockEntity> getBlockEntityType() { return ModBlockEntities.REDSTONE_MOTOR_BLOCK_ENTITY.get(); }
 }

@@ -2,8 +2,8 @@ package com.quanefen.fundamentallyfixed.integration.emi;
 
 import com.quanefen.fundamentallyfixed.recipe.AbstractOvenRecipe;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.IntStream;
 
 import dev.emi.emi.api.recipe.EmiRecipe;
 import dev.emi.emi.api.recipe.EmiRecipeCategory;
@@ -13,44 +13,26 @@ import dev.emi.emi.api.widget.WidgetHolder;
 
 import net.minecraft.resources.ResourceLocation;
 
-// Inputs are oven slots 0-9 (grid, then fuel), empty where none.
 public class BakingEmiRecipe implements EmiRecipe {
     private final ResourceLocation id;
-    private final int cookTime;
-    private final List<EmiIngredient> inputs = new ArrayList<>();
-    private final List<EmiStack> outputs;
+    private final AbstractOvenRecipe recipe;
 
     public BakingEmiRecipe(ResourceLocation id, AbstractOvenRecipe recipe) {
         this.id = id;
-        this.cookTime = recipe.getCookTime();
-        for (int i = 0; i < 10; i++) inputs.add(EmiIngredient.of(recipe.getInput(i)));
-        this.outputs = List.of(EmiStack.of(recipe.getResultItem(null)));
+        this.recipe = recipe;
     }
 
-    @Override
     public EmiRecipeCategory getCategory() { return EMIFundamentallyFixedPlugin.BAKING; }
-
-    @Override
     public ResourceLocation getId() { return id; }
-
-    @Override
-    public List<EmiIngredient> getInputs() { return inputs; }
-
-    @Override
-    public List<EmiStack> getOutputs() { return outputs; }
-
-    @Override
+    public List<EmiIngredient> getInputs() { return IntStream.range(0, 10).mapToObj(i -> EmiIngredient.of(recipe.getInput(i))).toList(); }
+    public List<EmiStack> getOutputs() { return List.of(EmiStack.of(recipe.getResultItem(null))); }
     public int getDisplayWidth() { return 112; }
-
-    @Override
     public int getDisplayHeight() { return 54; }
 
-    @Override
     public void addWidgets(WidgetHolder widgets) {
-        for (int i = 0; i < 9; i++) widgets.addSlot(inputs.get(i), i % 3 * 18, i / 3 * 18);
-        widgets.addSlot(inputs.get(9), 62, 36);
+        for (int i = 0; i < 10; i++) widgets.addSlot(EmiIngredient.of(recipe.getInput(i)), i < 9 ? i % 3 * 18 : 62, i < 9 ? i / 3 * 18 : 36);
         // EMI times the arrow in milliseconds, 50 per tick.
-        widgets.addFillingArrow(60, 9, cookTime * 50);
-        widgets.addSlot(outputs.get(0), 94, 18);
+        widgets.addFillingArrow(60, 9, recipe.getCookTime() * 50);
+        widgets.addSlot(getOutputs().get(0), 94, 18);
     }
 }

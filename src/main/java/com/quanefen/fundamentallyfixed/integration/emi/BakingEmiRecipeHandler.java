@@ -10,18 +10,13 @@ import dev.emi.emi.api.recipe.handler.StandardRecipeHandler;
 
 import net.minecraft.world.inventory.Slot;
 
-// Fills the oven's grid and fuel slots (0-9) from those slots and the player inventory (11-46).
 public class BakingEmiRecipeHandler implements StandardRecipeHandler<OvenMenu> {
-    @Override
     public List<Slot> getInputSources(OvenMenu handler) {
-        List<Slot> slots = new ArrayList<>(handler.slots.subList(0, 10));
-        slots.addAll(handler.slots.subList(11, 47));
+        List<Slot> slots = new ArrayList<>(handler.slots);
+        slots.remove(10);
         return slots;
     }
 
-    @Override
     public List<Slot> getCraftingSlots(OvenMenu handler) { return handler.slots.subList(0, 10); }
-
-    @Override
     public boolean supportsRecipe(EmiRecipe recipe) { return recipe.getCategory() == EMIFundamentallyFixedPlugin.BAKING; }
 }

@@ -14,31 +14,19 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 
 public class ToolConversionHelper {
-    /**
-     * Applies the first tool_conversion recipe for this tool whose input matches the clicked
-     * block. With no match it returns PASS and leaves the world alone; the client only answers
-     * success and lets the server change the block.
-     */
     public static InteractionResult tryToolConversion(UseOnContext context, ToolConversionRecipe.ToolType tool) {
         Level level = context.getLevel();
         BlockPos pos = context.getClickedPos();
-        Block block = level.getBlockState(pos).getBlock();
         for (RecipeHolder<ToolConversionRecipe> holder : level.getRecipeManager().getAllRecipesFor(ModRecipes.TOOL_CONVERSION_TYPE.get())) {
             ToolConversionRecipe recipe = holder.value();
-            if (recipe.getTool() != tool || !recipe.matches(block)) continue;
-            if (level.isClientSide) return InteractionResult.sidedSuccess(true);
-
-            level.setBlockAndUpdate(pos, recipe.getResultBlock().defaultBlockState());
-            if (recipe.getSound() != null) {
-                level.playSound(null, pos, recipe.getSound(), SoundSource.BLOCKS, 1.0F, 1.0F);
+            if (recipe.getTool() != tool || !recipe.matches(level.getBlockState(pos).getBlock())) continue;
+            if (!level.isClientSide) {
+                level.setBlockAndUpdate(pos, recipe.getResultBlock().defaultBlockState());
+                if (recipe.getSound() != null) level.playSound(null, pos, recipe.getSound(), SoundSource.BLOCKS, 1.0F, 1.0F);
+                for (ToolConversionRecipe.ConversionDrop drop : recipe.getDrops()) Block.popResource(level, pos, new ItemStack(drop.item(), drop.count()));
+                if (context.getPlayer() != null) context.getItemInHand().hurtAndBreak(1, context.getPlayer(), LivingEntity.getSlotForHand(context.getHand()));
             }
-            for (ToolConversionRecipe.ConversionDrop drop : recipe.getDrops()) {
-                Block.popResource(level, pos, new ItemStack(drop.item(), drop.count()));
-            }
-            if (context.getPlayer() != null) {
-                context.getItemInHand().hurtAndBreak(1, context.getPlayer(), LivingEntity.getSlotForHand(context.getHand()));
-            }
-            return InteractionResult.sidedSuccess(false);
+            return InteractionResult.sidedSuccess(level.isClientSide);
         }
         return InteractionResult.PASS;
     }

@@ -13,44 +13,34 @@ import net.minecraft.client.model.geom.builders.CubeDeformation;
 import net.minecraft.client.model.geom.builders.CubeListBuilder;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 import net.minecraft.client.model.geom.builders.MeshDefinition;
-import net.minecraft.client.model.geom.builders.PartDefinition;
 import net.minecraft.client.renderer.RenderType;
 
-/**
- * Two humanoid legs, slightly inflated so they sit over the skin, drawn with an item's texture.
- */
 public class ArmourModel extends Model {
     public static final ModelLayerLocation ARMOUR_MODEL = new ModelLayerLocation(FundamentallyFixed.locate("armour"), "main");
 
-    private final ModelPart rightLeg;
-    private final ModelPart leftLeg;
+    private final ModelPart root;
 
     public ArmourModel(ModelPart root) {
         super(RenderType::entityCutoutNoCull);
-        this.rightLeg = root.getChild("right_leg");
-        this.leftLeg = root.getChild("left_leg");
+        this.root = root;
     }
 
+    // Vanilla's legs, inflated by 0.5 to sit over the skin.
     public static LayerDefinition createBodyLayer() {
         MeshDefinition mesh = new MeshDefinition();
-        PartDefinition root = mesh.getRoot();
-        // Same boxes and pivots as vanilla's humanoid legs, on a 64x32 armour texture.
-        CubeDeformation deformation = new CubeDeformation(0.5F);
-        root.addOrReplaceChild("right_leg", CubeListBuilder.create().texOffs(0, 16)
-                .addBox(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, deformation), PartPose.offset(-1.9F, 12.0F, 0.0F));
-        root.addOrReplaceChild("left_leg", CubeListBuilder.create().texOffs(0, 16)
-                .addBox(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, deformation), PartPose.offset(1.9F, 12.0F, 0.0F));
+        CubeListBuilder leg = CubeListBuilder.create().texOffs(0, 16).addBox(-2, 0, -2, 4, 12, 4, new CubeDeformation(0.5F));
+        mesh.getRoot().addOrReplaceChild("right_leg", leg, PartPose.offset(-1.9F, 12, 0));
+        mesh.getRoot().addOrReplaceChild("left_leg", leg, PartPose.offset(1.9F, 12, 0));
         return LayerDefinition.create(mesh, 64, 32);
     }
 
     public void copyPoseFrom(HumanoidModel<?> parent) {
-        this.rightLeg.copyFrom(parent.rightLeg);
-        this.leftLeg.copyFrom(parent.leftLeg);
+        root.getChild("right_leg").copyFrom(parent.rightLeg);
+        root.getChild("left_leg").copyFrom(parent.leftLeg);
     }
 
     @Override
     public void renderToBuffer(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, int color) {
-        this.rightLeg.render(poseStack, buffer, packedLight, packedOverlay, color);
-        this.leftLeg.render(poseStack, buffer, packedLight, packedOverlay, color);
+        root.render(poseStack, buffer, packedLight, packedOverlay, color);
     }
 }

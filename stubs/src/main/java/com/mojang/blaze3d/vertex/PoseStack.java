@@ -6,7 +6,7 @@ import java.util.*;
 import org.joml.*;
 
 public class PoseStack {
-  private final Deque<Matrix4f> stack = new ArrayDeque<>(java.util.List.of(new Matrix4f()));
+  private final Deque<Matrix4f> stack = new ArrayDeque<>(List.of(new Matrix4f()));
 
   public void pushPose() { stack.push(new Matrix4f(stack.peek())); }
   public void popPose() { stack.pop(); }
@@ -14,5 +14,4 @@ public class PoseStack {
   public void scale(float x, float y, float z) { stack.peek().scale(x, y, z); }
   public void mulPose(Quaternionf q) { stack.peek().rotate(q); }
   public Matrix4f pose() { return stack.peek(); }
-  public int depth() { return stack.size(); }
 }

@@ -1,5 +1,4 @@
 // Stand-in for DataFixerUpper.
 package com.mojang.datafixers.types;
 
-public interface Type<A> {
-}
+public interface Type<A> {}

@@ -5,10 +5,8 @@ import java.util.*;
 
 import net.minecraft.server.level.*;
 
-public record RiftingParticleS2CMessage(byte count, float anim, boolean flag) {
-  public static final Map<ServerPlayer, List<RiftingParticleS2CMessage>> RECEIVED = new WeakHashMap<>();
+public record RiftingParticleS2CMessage(ServerPlayer player, byte count, float anim, boolean flag) {
+  public static final List<RiftingParticleS2CMessage> SENT = new ArrayList<>();
 
-  public static void send(ServerLevel level, ServerPlayer player, byte count, float anim, boolean flag) {
-    RECEIVED.computeIfAbsent(player, p -> new ArrayList<>()).add(new RiftingParticleS2CMessage(count, anim, flag));
-  }
+  public static void send(ServerLevel level, ServerPlayer player, byte count, float anim, boolean flag) { SENT.add(new RiftingParticleS2CMessage(player, count, anim, flag)); }
 }

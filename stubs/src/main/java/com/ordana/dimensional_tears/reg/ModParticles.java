@@ -6,6 +6,6 @@ import java.util.function.*;
 import net.minecraft.core.particles.*;
 
 public class ModParticles {
-  private static final SimpleParticleType RIFT = new SimpleParticleType(false);
+  private static final SimpleParticleType RIFT = new SimpleParticleType();
   public static final Supplier<SimpleParticleType> RIFT_FLAME = () -> RIFT;
 }

@@ -1,4 +1,4 @@
-// Stand-in for EMI.
+// Stand-in for EMI: the registrations a plugin makes, kept in lists.
 package dev.emi.emi.runtime;
 
 import java.util.*;
@@ -25,9 +25,4 @@ public class StandInEmiRegistry implements EmiRegistry {
   public void addRecipe(EmiRecipe r) { recipes.add(r); }
   public void addWorkstation(EmiRecipeCategory c, EmiIngredient i) { workstations.computeIfAbsent(c, k -> new ArrayList<>()).add(i); }
   public <T extends AbstractContainerMenu> void addRecipeHandler(MenuType<T> t, StandardRecipeHandler<T> h) { handlers.put(t, h); }
-
-  public static class Widgets extends ArrayList<List<Object>> implements dev.emi.emi.api.widget.WidgetHolder {
-    public void addSlot(EmiIngredient i, int x, int y) { add(List.of(i, x, y)); }
-    public void addFillingArrow(int x, int y, int t) { add(List.of(x, y, t)); }
-  }
 }

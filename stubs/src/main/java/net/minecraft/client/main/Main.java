@@ -1,4 +1,4 @@
-// Stand-in host's start (the game's client main): loads the mod and prints what it registered and bound.
+// Stand-in host's client main: loads the mod and prints what it registered and bound.
 // Arguments: extra dimension ids (such as dimdoors:limbo) and datapack folders.
 package net.minecraft.client.main;
 
@@ -23,14 +23,13 @@ public class Main {
     }
     RecipeManager recipes = ModLoader.start(dimensions, datapacks.toArray(Path[]::new)).getRecipeManager();
     System.out.println("mods: " + ModLoader.MODS);
-    BuiltInRegistries.REGISTRIES.forEach((name, registry) -> System.out.println(name + ": "
-        + registry.keySet().stream().filter(id -> !((ResourceLocation) id).getNamespace().equals("minecraft")).toList()));
-    for (RecipeType type : BuiltInRegistries.RECIPE_TYPE) {
-      System.out.println("recipes " + type + ": " + recipes.getAllRecipesFor(type).stream().map(h -> ((RecipeHolder) h).id()).toList());
-    }
+    BuiltInRegistries.REGISTRIES.forEach((name, r) -> System.out.println(name + ": " + r.keySet().stream().filter(id -> !id.getNamespace().equals("minecraft")).toList()));
+    for (RecipeType type : BuiltInRegistries.RECIPE_TYPE) System.out.println("recipes " + type + ": " + recipes.getAllRecipesFor(type).stream().map(h -> ((RecipeHolder) h).id()).toList());
     Minecraft mc = Minecraft.getInstance();
-    System.out.println("renderers: " + mc.renderers + "\nplayer skins: " + mc.skins + "\nlayer definitions: " + mc.modelSet.roots.keySet() + "\nscreens: " + mc.screens);
-    System.out.println("JEI: " + ModLoader.JEI.categories + " " + ModLoader.JEI.recipes + " catalysts " + ModLoader.JEI.catalysts + " transfers " + ModLoader.JEI.transfers);
-    System.out.println("EMI: " + ModLoader.emi.categories + " " + ModLoader.emi.recipes + " handlers " + ModLoader.emi.handlers);
+    mc.renderers.forEach((t, r) -> System.out.println("renderer " + BuiltInRegistries.ENTITY_TYPE.getKey(t) + ": " + r.getClass().getName()));
+    mc.screens.forEach((m, f) -> System.out.println("screen " + BuiltInRegistries.MENU.getKey(m) + ": " + f));
+    System.out.println("player skins: " + mc.skins + "\nlayer definitions: " + mc.modelSet.roots.keySet()
+        + "\nJEI: " + ModLoader.JEI.categories + " " + ModLoader.JEI.recipes + " catalysts " + ModLoader.JEI.catalysts + " transfers " + ModLoader.JEI.transfers
+        + "\nEMI: " + ModLoader.emi.categories + " " + ModLoader.emi.recipes + " workstations " + ModLoader.emi.workstations + " handlers " + ModLoader.emi.handlers);
   }
 }

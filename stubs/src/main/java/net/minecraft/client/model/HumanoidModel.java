@@ -19,12 +19,12 @@ public class HumanoidModel<T extends LivingEntity> extends Model {
 
   public static LayerDefinition createBodyLayer() {
     MeshDefinition mesh = new MeshDefinition();
-    mesh.getRoot().addOrReplaceChild("right_leg", CubeListBuilder.create().texOffs(0, 16).addBox(-2, 0, -2, 4, 12, 4), PartPose.offset(-1.9F, 12, 0));
-    mesh.getRoot().addOrReplaceChild("left_leg", CubeListBuilder.create().texOffs(0, 16).addBox(-2, 0, -2, 4, 12, 4), PartPose.offset(1.9F, 12, 0));
+    CubeListBuilder leg = CubeListBuilder.create().texOffs(0, 16).addBox(-2, 0, -2, 4, 12, 4);
+    mesh.getRoot().addOrReplaceChild("right_leg", leg, PartPose.offset(-1.9F, 12, 0));
+    mesh.getRoot().addOrReplaceChild("left_leg", leg, PartPose.offset(1.9F, 12, 0));
     return LayerDefinition.create(mesh, 64, 64);
   }
 
-  @Override
   public void renderToBuffer(PoseStack poseStack, VertexConsumer consumer, int light, int overlay, int color) {
     rightLeg.render(poseStack, consumer, light, overlay, color);
     leftLeg.render(poseStack, consumer, light, overlay, color);

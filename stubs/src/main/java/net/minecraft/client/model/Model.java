@@ -9,9 +9,7 @@ import net.minecraft.client.renderer.*;
 import net.minecraft.resources.*;
 
 public abstract class Model {
-  protected final Function<ResourceLocation, RenderType> renderType;
-
-  public Model(Function<ResourceLocation, RenderType> renderType) { this.renderType = renderType; }
+  public Model(Function<ResourceLocation, RenderType> renderType) {}
 
   public abstract void renderToBuffer(PoseStack poseStack, VertexConsumer consumer, int light, int overlay, int color);
 }

@@ -4,7 +4,6 @@ package net.minecraft.core.registries;
 import java.util.*;
 
 import net.minecraft.core.*;
-import net.minecraft.core.particles.*;
 import net.minecraft.resources.*;
 import net.minecraft.sounds.*;
 import net.minecraft.world.effect.*;
@@ -18,27 +17,17 @@ import net.minecraft.world.level.block.entity.*;
 
 public class BuiltInRegistries {
   public static final Map<ResourceLocation, Registry<?>> REGISTRIES = new LinkedHashMap<>();
-  public static final Registry<SoundEvent> SOUND_EVENT = create(Registries.SOUND_EVENT, null);
-  public static final Registry<MobEffect> MOB_EFFECT = create(Registries.MOB_EFFECT, null);
-  public static final Registry<Attribute> ATTRIBUTE = create(Registries.ATTRIBUTE, null);
-  public static final Registry<Block> BLOCK = create(Registries.BLOCK, "air");
-  public static final Registry<EntityType<?>> ENTITY_TYPE = create(Registries.ENTITY_TYPE, null);
-  public static final Registry<ArmorMaterial> ARMOR_MATERIAL = create(Registries.ARMOR_MATERIAL, null);
-  public static final Registry<Item> ITEM = create(Registries.ITEM, "air");
-  public static final Registry<BlockEntityType<?>> BLOCK_ENTITY_TYPE = create(Registries.BLOCK_ENTITY_TYPE, null);
-  public static final Registry<ParticleType<?>> PARTICLE_TYPE = create(Registries.PARTICLE_TYPE, null);
-  public static final Registry<MenuType<?>> MENU = create(Registries.MENU, null);
-  public static final Registry<RecipeType<?>> RECIPE_TYPE = create(Registries.RECIPE_TYPE, null);
-  public static final Registry<RecipeSerializer<?>> RECIPE_SERIALIZER = create(Registries.RECIPE_SERIALIZER, null);
+  public static final Registry<SoundEvent> SOUND_EVENT = new Registry<>(Registries.SOUND_EVENT);
+  public static final Registry<MobEffect> MOB_EFFECT = new Registry<>(Registries.MOB_EFFECT);
+  public static final Registry<Attribute> ATTRIBUTE = new Registry<>(Registries.ATTRIBUTE);
+  public static final Registry<Block> BLOCK = new Registry<>(Registries.BLOCK);
+  public static final Registry<EntityType<?>> ENTITY_TYPE = new Registry<>(Registries.ENTITY_TYPE);
+  public static final Registry<ArmorMaterial> ARMOR_MATERIAL = new Registry<>(Registries.ARMOR_MATERIAL);
+  public static final Registry<Item> ITEM = new Registry<>(Registries.ITEM);
+  public static final Registry<BlockEntityType<?>> BLOCK_ENTITY_TYPE = new Registry<>(Registries.BLOCK_ENTITY_TYPE);
+  public static final Registry<MenuType<?>> MENU = new Registry<>(Registries.MENU);
+  public static final Registry<RecipeType<?>> RECIPE_TYPE = new Registry<>(Registries.RECIPE_TYPE);
+  public static final Registry<RecipeSerializer<?>> RECIPE_SERIALIZER = new Registry<>(Registries.RECIPE_SERIALIZER);
 
-  private static <T> Registry<T> create(ResourceKey<Registry<T>> key, String defaultId) {
-    Registry<T> registry = new Registry<>(key, defaultId == null ? null : ResourceLocation.withDefaultNamespace(defaultId));
-    REGISTRIES.put(key.location(), registry);
-    return registry;
-  }
-
-  @SuppressWarnings("unchecked")
-  public static <T> Registry<T> byKey(ResourceKey<? extends Registry<T>> key) {
-    return (Registry<T>) REGISTRIES.get(key.location());
-  }
+  public static <T> Registry<T> byKey(ResourceKey<? extends Registry<T>> key) { return (Registry<T>) REGISTRIES.get(key.location()); }
 }

@@ -2,7 +2,6 @@
 package net.minecraft.core.registries;
 
 import net.minecraft.core.*;
-import net.minecraft.core.particles.*;
 import net.minecraft.resources.*;
 import net.minecraft.sounds.*;
 import net.minecraft.world.effect.*;
@@ -23,14 +22,11 @@ public class Registries {
   public static final ResourceKey<Registry<ArmorMaterial>> ARMOR_MATERIAL = key("armor_material");
   public static final ResourceKey<Registry<Item>> ITEM = key("item");
   public static final ResourceKey<Registry<BlockEntityType<?>>> BLOCK_ENTITY_TYPE = key("block_entity_type");
-  public static final ResourceKey<Registry<ParticleType<?>>> PARTICLE_TYPE = key("particle_type");
   public static final ResourceKey<Registry<MenuType<?>>> MENU = key("menu");
   public static final ResourceKey<Registry<RecipeType<?>>> RECIPE_TYPE = key("recipe_type");
   public static final ResourceKey<Registry<RecipeSerializer<?>>> RECIPE_SERIALIZER = key("recipe_serializer");
   public static final ResourceKey<Registry<Attribute>> ATTRIBUTE = key("attribute");
   public static final ResourceKey<Registry<Level>> DIMENSION = key("dimension");
 
-  private static <T> ResourceKey<Registry<T>> key(String name) {
-    return ResourceKey.createRegistryKey(ResourceLocation.withDefaultNamespace(name));
-  }
+  private static <T> ResourceKey<Registry<T>> key(String name) { return ResourceKey.createRegistryKey(ResourceLocation.withDefaultNamespace(name)); }
 }

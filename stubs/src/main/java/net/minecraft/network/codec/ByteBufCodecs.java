@@ -10,16 +10,16 @@ import net.minecraft.resources.*;
 
 public interface ByteBufCodecs {
   StreamCodec<RegistryFriendlyByteBuf, Integer> VAR_INT = StreamCodec.of(RegistryFriendlyByteBuf::writeVarInt, RegistryFriendlyByteBuf::readVarInt);
-  StreamCodec<RegistryFriendlyByteBuf, String> STRING_UTF8 = StreamCodec.of(RegistryFriendlyByteBuf::writeUtf, RegistryFriendlyByteBuf::readUtf);
 
   static <T> StreamCodec<RegistryFriendlyByteBuf, T> registry(ResourceKey<? extends Registry<T>> key) {
-    return STRING_UTF8.map(s -> BuiltInRegistries.byKey(key).get(ResourceLocation.parse(s)), v -> BuiltInRegistries.byKey(key).getKey(v).toString());
+    Registry<T> r = BuiltInRegistries.byKey(key);
+    return StreamCodec.of((buf, v) -> buf.writeUtf(r.getKey(v).toString()), buf -> r.get(ResourceLocation.parse(buf.readUtf())));
   }
 
   static <B extends RegistryFriendlyByteBuf, V> StreamCodec<B, Optional<V>> optional(StreamCodec<B, V> codec) {
     return StreamCodec.of((buf, v) -> {
       buf.writeBoolean(v.isPresent());
-      v.ifPresent(value -> codec.encode(buf, value));
+      v.ifPresent(x -> codec.encode(buf, x));
     }, buf -> buf.readBoolean() ? Optional.of(codec.decode(buf)) : Optional.empty());
   }
 

@@ -7,6 +7,5 @@ public class EntityDataSerializers {
   public static final EntityDataSerializer<Integer> INT = new EntityDataSerializer<>() {};
   public static final EntityDataSerializer<Float> FLOAT = new EntityDataSerializer<>() {};
   public static final EntityDataSerializer<Boolean> BOOLEAN = new EntityDataSerializer<>() {};
-  public static final EntityDataSerializer<Byte> BYTE = new EntityDataSerializer<>() {};
   public static final EntityDataSerializer<ItemStack> ITEM_STACK = new EntityDataSerializer<>() {};
 }

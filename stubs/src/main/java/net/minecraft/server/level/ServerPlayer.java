@@ -8,7 +8,6 @@ import net.minecraft.world.level.*;
 
 public class ServerPlayer extends Player {
   public final MinecraftServer server;
-  private ResourceKey<Level> respawnDimension = Level.OVERWORLD;
 
   public ServerPlayer(MinecraftServer server, ServerLevel level) {
     super(level);
@@ -16,8 +15,9 @@ public class ServerPlayer extends Player {
   }
 
   public ServerLevel serverLevel() { return (ServerLevel) level(); }
+  public ResourceKey<Level> respawnDimension = Level.OVERWORLD;
+
   public ResourceKey<Level> getRespawnDimension() { return respawnDimension; }
-  public void setRespawnPosition(ResourceKey<Level> dimension) { respawnDimension = dimension; }
 
   public void teleportTo(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
     level().removeEntity(this);

@@ -5,12 +5,10 @@ import net.minecraft.sounds.*;
 import net.minecraft.world.entity.*;
 
 public class MobEffect {
-  private final MobEffectCategory category;
   private SoundEvent soundOnAdded;
 
-  protected MobEffect(MobEffectCategory category, int color) { this.category = category; }
+  protected MobEffect(MobEffectCategory category, int color) {}
 
-  public MobEffectCategory getCategory() { return category; }
   public boolean shouldApplyEffectTickThisTick(int duration, int amplifier) { return false; }
   public boolean applyEffectTick(LivingEntity entity, int amplifier) { return true; }
   public void onEffectStarted(LivingEntity entity, int amplifier) {}

@@ -30,10 +30,7 @@ public class MobEffectInstance {
   }
 
   public boolean tick(LivingEntity entity) {
-    if (duration > 0) {
-      if (effect.value().shouldApplyEffectTickThisTick(duration, amplifier) && !effect.value().applyEffectTick(entity, amplifier)) return false;
-      duration--;
-    }
-    return duration > 0;
+    MobEffect e = effect.value();
+    return (!e.shouldApplyEffectTickThisTick(duration, amplifier) || e.applyEffectTick(entity, amplifier)) && --duration > 0;
   }
 }

@@ -18,6 +18,7 @@ public abstract class Entity {
   protected final RandomSource random = RandomSource.create();
   protected final SynchedEntityData entityData;
   private final EntityType<?> type;
+  private final UUID uuid = UUID.randomUUID();
   private Level level;
   private double x, y, z;
   private Vec3 deltaMovement = Vec3.ZERO;
@@ -25,7 +26,6 @@ public abstract class Entity {
   private boolean noGravity, removed;
   public boolean hasImpulse;
   public int tickCount;
-  private UUID uuid = UUID.randomUUID();
 
   public Entity(EntityType<?> type, Level level) {
     this.type = type;
@@ -35,10 +35,9 @@ public abstract class Entity {
     entityData = builder.build();
   }
 
-  protected abstract void defineSynchedData(SynchedEntityData.Builder builder);
-  protected abstract void readAdditionalSaveData(CompoundTag tag);
-  protected abstract void addAdditionalSaveData(CompoundTag tag);
-
+  protected void defineSynchedData(SynchedEntityData.Builder builder) {}
+  protected void readAdditionalSaveData(CompoundTag tag) {}
+  protected void addAdditionalSaveData(CompoundTag tag) {}
   public EntityType<?> getType() { return type; }
   public Level level() { return level; }
   public void setLevel(Level level) { this.level = level; }
@@ -57,29 +56,22 @@ public abstract class Entity {
   public float getXRot() { return xRot; }
   public void setYRot(float v) { yRot = v; }
   public void setXRot(float v) { xRot = v; }
-  public boolean isNoGravity() { return noGravity; }
   public void setNoGravity(boolean v) { noGravity = v; }
   public boolean isRemoved() { return removed; }
   public void discard() { removed = true; }
   public boolean isPickable() { return false; }
-  public HolderLookup.Provider registryAccess() { return HolderLookup.Provider.EMPTY; }
+  public HolderLookup.Provider registryAccess() { return level.registryAccess(); }
   public DamageSources damageSources() { return level.damageSources(); }
   public boolean hurt(DamageSource source, float amount) { return false; }
   public void playerTouch(Player player) {}
   public InteractionResult interact(Player player, InteractionHand hand) { return InteractionResult.PASS; }
   protected MovementEmission getMovementEmission() { return MovementEmission.ALL; }
+  public void playSound(SoundEvent sound, float volume, float pitch) { level.playSound(null, x, y, z, sound, SoundSource.NEUTRAL, volume, pitch); }
+  public void tick() { tickCount++; }
 
   public AABB getBoundingBox() {
     double w = type.getWidth() / 2;
     return new AABB(x - w, y, z - w, x + w, y + type.getHeight(), z + w);
-  }
-
-  public void playSound(SoundEvent sound, float volume, float pitch) {
-    level.playSound(null, x, y, z, sound, SoundSource.NEUTRAL, volume, pitch);
-  }
-
-  public void tick() {
-    tickCount++;
   }
 
   protected void move() {
@@ -91,16 +83,14 @@ public abstract class Entity {
     tag.putDouble("X", x);
     tag.putDouble("Y", y);
     tag.putDouble("Z", z);
-    tag.putString("UUID", uuid.toString());
     addAdditionalSaveData(tag);
     return tag;
   }
 
   public void load(CompoundTag tag) {
     setPos(tag.getDouble("X"), tag.getDouble("Y"), tag.getDouble("Z"));
-    uuid = UUID.fromString(tag.getString("UUID"));
     readAdditionalSaveData(tag);
   }
 
-  public enum MovementEmission { NONE, SOUNDS, EVENTS, ALL }
+  public enum MovementEmission { NONE, ALL }
 }

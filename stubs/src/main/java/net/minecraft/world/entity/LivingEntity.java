@@ -4,8 +4,6 @@ package net.minecraft.world.entity;
 import java.util.*;
 
 import net.minecraft.core.*;
-import net.minecraft.nbt.*;
-import net.minecraft.network.syncher.*;
 import net.minecraft.sounds.*;
 import net.minecraft.world.*;
 import net.minecraft.world.damagesource.*;
@@ -22,20 +20,15 @@ public abstract class LivingEntity extends Entity {
   private final Map<MobEffect, MobEffectInstance> activeEffects = new HashMap<>();
   private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
   private float health;
-  public int deathTime;
   private ItemStack useItem = ItemStack.EMPTY;
   private int useItemRemaining;
-  private InteractionHand usedHand = InteractionHand.MAIN_HAND;
+  private InteractionHand usedHand;
 
   protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
     super(type, level);
     attributeSupplier = DefaultAttributes.getSupplier(type);
     health = getMaxHealth();
   }
-
-  @Override protected void defineSynchedData(SynchedEntityData.Builder builder) {}
-  @Override protected void readAdditionalSaveData(CompoundTag tag) {}
-  @Override protected void addAdditionalSaveData(CompoundTag tag) {}
 
   public static AttributeSupplier.Builder createLivingAttributes() {
     return AttributeSupplier.builder().add(Attributes.MAX_HEALTH).add(Attributes.MOVEMENT_SPEED).add(Attributes.FALL_DAMAGE_MULTIPLIER);
@@ -64,8 +57,7 @@ public abstract class LivingEntity extends Entity {
   }
 
   public void die(DamageSource source) {
-    SoundEvent death = getDeathSound();
-    if (death != null) playSound(death, getSoundVolume(), 1.0F);
+    if (getDeathSound() != null) playSound(getDeathSound(), getSoundVolume(), 1.0F);
   }
 
   public double getVisibilityPercent(Entity looking) {
@@ -73,51 +65,46 @@ public abstract class LivingEntity extends Entity {
   }
 
   public boolean addEffect(MobEffectInstance instance) {
-    MobEffectEvent.Applicable event = NeoForge.EVENT_BUS.post(new MobEffectEvent.Applicable(this, instance));
-    if (event.getResult() == MobEffectEvent.Applicable.Result.DO_NOT_APPLY) return false;
-    MobEffectInstance old = activeEffects.get(instance.getEffect().value());
+    if (NeoForge.EVENT_BUS.post(new MobEffectEvent.Applicable(this, instance)).getResult() == MobEffectEvent.Applicable.Result.DO_NOT_APPLY) return false;
+    MobEffect effect = instance.getEffect().value();
+    MobEffectInstance old = activeEffects.putIfAbsent(effect, instance);
     if (old != null) return old.update(instance);
-    activeEffects.put(instance.getEffect().value(), instance);
-    instance.getEffect().value().onEffectAdded(this, instance.getAmplifier());
-    instance.getEffect().value().onEffectStarted(this, instance.getAmplifier());
+    effect.onEffectAdded(this, instance.getAmplifier());
+    effect.onEffectStarted(this, instance.getAmplifier());
     return true;
   }
 
   public boolean removeEffect(Holder<MobEffect> effect) { return activeEffects.remove(effect.value()) != null; }
   public boolean hasEffect(Holder<MobEffect> effect) { return activeEffects.containsKey(effect.value()); }
   public MobEffectInstance getEffect(Holder<MobEffect> effect) { return activeEffects.get(effect.value()); }
-
   public ItemStack getItemBySlot(EquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.EMPTY); }
   public void setItemSlot(EquipmentSlot slot, ItemStack stack) { equipment.put(slot, stack); }
-  public Iterable<ItemStack> getArmorSlots() { return List.of(getItemBySlot(EquipmentSlot.FEET), getItemBySlot(EquipmentSlot.LEGS), getItemBySlot(EquipmentSlot.CHEST), getItemBySlot(EquipmentSlot.HEAD)); }
+  public Iterable<ItemStack> getArmorSlots() { return Arrays.stream(EquipmentSlot.values()).skip(2).map(this::getItemBySlot).toList(); }
   public ItemStack getItemInHand(InteractionHand hand) { return getItemBySlot(getSlotForHand(hand)); }
   public void setItemInHand(InteractionHand hand, ItemStack stack) { setItemSlot(getSlotForHand(hand), stack); }
 
   public void startUsingItem(InteractionHand hand) {
     usedHand = hand;
     useItem = getItemInHand(hand);
-    useItemRemaining = useItem.getUseDuration(this);
+    useItemRemaining = useItem.getItem().getUseDuration(useItem, this);
   }
 
   public boolean isUsingItem() { return !useItem.isEmpty(); }
   public ItemStack getUseItem() { return useItem; }
   public InteractionHand getUsedItemHand() { return usedHand; }
-  public int getTicksUsingItem() { return isUsingItem() ? useItem.getUseDuration(this) - useItemRemaining : 0; }
+  public int getTicksUsingItem() { return isUsingItem() ? useItem.getItem().getUseDuration(useItem, this) - useItemRemaining : 0; }
 
   public void releaseUsingItem() {
-    if (isUsingItem()) useItem.releaseUsing(level(), this, useItemRemaining);
+    if (isUsingItem()) useItem.getItem().releaseUsing(useItem, level(), this, useItemRemaining);
     useItem = ItemStack.EMPTY;
   }
 
   @Override
   public void tick() {
     super.tick();
-    if (isDeadOrDying()) {
-      deathTime++;
-      return;
-    }
+    if (isDeadOrDying()) return;
     activeEffects.values().removeIf(effect -> !effect.tick(this));
-    if (isUsingItem()) useItemRemaining--;
+    useItemRemaining--;
     move();
   }
 }

@@ -14,12 +14,11 @@ import net.minecraft.world.level.*;
 
 public abstract class Mob extends LivingEntity {
   protected final GoalSelector goalSelector = new GoalSelector();
-  protected MoveControl moveControl;
+  protected MoveControl moveControl = new MoveControl(this);
   protected PathNavigation navigation;
 
   protected Mob(EntityType<? extends Mob> type, Level level) {
     super(type, level);
-    moveControl = new MoveControl(this);
     navigation = createNavigation(level);
     if (!level.isClientSide) registerGoals();
   }
@@ -33,14 +32,16 @@ public abstract class Mob extends LivingEntity {
   protected SoundEvent getAmbientSound() { return null; }
   public boolean canBeLeashed() { return true; }
   protected InteractionResult mobInteract(Player player, InteractionHand hand) { return InteractionResult.PASS; }
-
-  @Override
-  public InteractionResult interact(Player player, InteractionHand hand) { return mobInteract(player, hand); }
+  @Override public InteractionResult interact(Player player, InteractionHand hand) { return mobInteract(player, hand); }
 
   @Override
   public void tick() {
     if (!level().isClientSide && !isDeadOrDying()) {
-      goalSelector.tick();
+      goalSelector.goals.replaceAll((goal, running) -> {
+        boolean run = running ? goal.canContinueToUse() : goal.canUse();
+        if (run && !running) goal.start();
+        return run;
+      });
       navigation.tick();
       moveControl.tick();
     }
@@ -51,14 +52,5 @@ public abstract class Mob extends LivingEntity {
     private final Map<Goal, Boolean> goals = new LinkedHashMap<>();
 
     public void addGoal(int priority, Goal goal) { goals.put(goal, false); }
-
-    void tick() {
-      goals.replaceAll((goal, running) -> {
-        boolean run = running ? goal.canContinueToUse() : goal.canUse();
-        if (run && !running) goal.start();
-        if (run) goal.tick();
-        return run;
-      });
-    }
   }
 }

@@ -3,4 +3,6 @@ package net.minecraft.world.flag;
 
 public class FeatureFlags {
   public static final FeatureFlagSet DEFAULT_FLAGS = new FeatureFlagSet();
+
+  public static class FeatureFlagSet {}
 }

@@ -8,5 +8,4 @@ public class SimpleContainerData implements ContainerData {
 
   @Override public int get(int index) { return values[index]; }
   @Override public void set(int index, int value) { values[index] = value; }
-  @Override public int getCount() { return values.length; }
 }

@@ -7,7 +7,6 @@ import net.minecraft.world.item.*;
 public class Slot {
   public final Container container;
   private final int slot;
-  public int index;
 
   public Slot(Container container, int slot, int x, int y) {
     this.container = container;
@@ -16,8 +15,6 @@ public class Slot {
 
   public boolean mayPlace(ItemStack stack) { return true; }
   public ItemStack getItem() { return container.getItem(slot); }
-  public boolean hasItem() { return !getItem().isEmpty(); }
   public void set(ItemStack stack) { container.setItem(slot, stack); }
   public void setChanged() { container.setChanged(); }
-  public int getMaxStackSize(ItemStack stack) { return stack.getMaxStackSize(); }
 }

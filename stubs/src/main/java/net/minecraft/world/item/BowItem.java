@@ -8,7 +8,7 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
 
-public class BowItem extends ProjectileWeaponItem {
+public class BowItem extends Item {
   public BowItem(Properties properties) { super(properties); }
 
   public static float getPowerForTime(int ticks) {
@@ -17,7 +17,7 @@ public class BowItem extends ProjectileWeaponItem {
   }
 
   @Override public int getUseDuration(ItemStack stack, LivingEntity entity) { return 72000; }
-  @Override public Predicate<ItemStack> getAllSupportedProjectiles() { return ARROW_ONLY; }
+  public Predicate<ItemStack> getAllSupportedProjectiles() { return s -> s.getItem() instanceof ArrowItem; }
 
   @Override
   public InteractionResult use(Level level, Player player, InteractionHand hand) {

@@ -3,7 +3,6 @@ package net.minecraft.world.item;
 
 import java.util.*;
 
-import net.minecraft.core.registries.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
@@ -23,28 +22,23 @@ public class Item implements ItemLike {
   @Override public Item asItem() { return this; }
   public ItemStack getDefaultInstance() { return new ItemStack(this); }
   public int getMaxDamage() { return properties.maxDamage; }
-  public int getMaxStackSize() { return properties.maxDamage > 0 ? 1 : properties.maxStackSize; }
+  public int getMaxStackSize() { return properties.maxDamage > 0 ? 1 : 64; }
   public ItemAttributeModifiers getDefaultAttributeModifiers() { return properties.attributes; }
-  public String getDescriptionId() { return "item." + BuiltInRegistries.ITEM.getKey(this).toString().replace(':', '.'); }
   public InteractionResult useOn(UseOnContext context) { return InteractionResult.PASS; }
   public InteractionResult use(Level level, Player player, InteractionHand hand) { return InteractionResult.PASS; }
   public void releaseUsing(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {}
   public int getUseDuration(ItemStack stack, LivingEntity entity) { return 0; }
   public void appendHoverText(ItemStack stack, TooltipContext context, List<Component> tooltip, TooltipFlag flag) {}
-  public boolean hurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) { return false; }
   public void postHurtEnemy(ItemStack stack, LivingEntity target, LivingEntity attacker) {}
   public float getDestroySpeed(ItemStack stack, BlockState state) { return 1.0F; }
 
-  public interface TooltipContext {
-    TooltipContext EMPTY = new TooltipContext() {};
-  }
+  public interface TooltipContext {}
 
   public static class Properties {
-    int maxStackSize = 64, maxDamage;
+    int maxDamage;
     ItemAttributeModifiers attributes = ItemAttributeModifiers.EMPTY;
 
     public Properties durability(int maxDamage) { this.maxDamage = maxDamage; return this; }
-    public Properties stacksTo(int max) { maxStackSize = max; return this; }
     public Properties attributes(ItemAttributeModifiers attributes) { this.attributes = attributes; return this; }
   }
 }

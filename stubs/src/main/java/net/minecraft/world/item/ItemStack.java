@@ -10,10 +10,9 @@ import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.nbt.*;
 import net.minecraft.network.*;
-import net.minecraft.network.chat.*;
+import net.minecraft.network.chat.Component;
 import net.minecraft.network.codec.*;
 import net.minecraft.resources.*;
-import net.minecraft.tags.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.*;
@@ -27,7 +26,7 @@ public final class ItemStack {
   public static final Codec<ItemStack> STRICT_CODEC = RecordCodecBuilder.create(i -> i.group(
       BuiltInRegistries.ITEM.byNameCodec().fieldOf("id").forGetter(ItemStack::getItem),
       Codec.INT.optionalFieldOf("count", 1).forGetter(ItemStack::getCount)
-  ).apply(i, (item, count) -> new ItemStack(item, count)));
+  ).apply(i, ItemStack::new));
   public static final StreamCodec<RegistryFriendlyByteBuf, ItemStack> STREAM_CODEC = StreamCodec.composite(
       ByteBufCodecs.registry(Registries.ITEM), ItemStack::getItem, ByteBufCodecs.VAR_INT, ItemStack::getCount, ItemStack::new);
   private final Item item;
@@ -43,29 +42,24 @@ public final class ItemStack {
   public Item getItem() { return isEmpty() ? Items.AIR : item; }
   public boolean isEmpty() { return item == null || item == Items.AIR || count <= 0; }
   public int getCount() { return isEmpty() ? 0 : count; }
-  public void setCount(int count) { this.count = count; }
   public void grow(int n) { count += n; }
   public void shrink(int n) { count -= n; }
   public boolean is(Item other) { return getItem() == other; }
-  public boolean is(TagKey<Item> tag) { return BuiltInRegistries.ITEM.isIn(tag, getItem()); }
   public int getMaxStackSize() { return getItem().getMaxStackSize(); }
-  public int getMaxDamage() { return getItem().getMaxDamage(); }
   public int getDamageValue() { return damage; }
-  public void setDamageValue(int damage) { this.damage = damage; }
   public ItemAttributeModifiers getAttributeModifiers() { return getItem().getDefaultAttributeModifiers(); }
   public float getDestroySpeed(BlockState state) { return getItem().getDestroySpeed(this, state); }
   public InteractionResult useOn(UseOnContext context) { return getItem().useOn(context); }
   public InteractionResult use(Level level, Player player, InteractionHand hand) { return getItem().use(level, player, hand); }
-  public int getUseDuration(LivingEntity entity) { return getItem().getUseDuration(this, entity); }
-  public void releaseUsing(Level level, LivingEntity entity, int timeLeft) { getItem().releaseUsing(this, level, entity, timeLeft); }
+  public ItemStack copy() { return copyWithCount(count); }
+  public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return a.getItem() == b.getItem() && a.damage == b.damage; }
 
   public ItemStack copyWithCount(int n) {
-    ItemStack copy = isEmpty() ? EMPTY : new ItemStack(item, n);
-    if (copy != EMPTY) copy.damage = damage;
+    if (isEmpty()) return EMPTY;
+    ItemStack copy = new ItemStack(item, n);
+    copy.damage = damage;
     return copy;
   }
-
-  public ItemStack copy() { return copyWithCount(count); }
 
   public ItemStack split(int n) {
     ItemStack taken = copyWithCount(Math.min(n, getCount()));
@@ -73,19 +67,19 @@ public final class ItemStack {
     return taken;
   }
 
-  public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return a.getItem() == b.getItem() && a.damage == b.damage; }
-
   public void hurtAndBreak(int amount, LivingEntity entity, EquipmentSlot slot) {
-    if (getMaxDamage() <= 0 || entity instanceof Player p && p.getAbilities().instabuild) return;
+    int max = getItem().getMaxDamage();
+    if (max <= 0 || entity instanceof Player p && p.getAbilities().instabuild) return;
     damage += amount;
-    if (damage >= getMaxDamage()) {
+    if (damage >= max) {
       shrink(1);
       damage = 0;
     }
   }
 
+  // The tooltip as the game builds it: the item's id as its name line, then the item's own lines.
   public List<Component> getTooltipLines(Item.TooltipContext context, Player player, TooltipFlag flag) {
-    List<Component> lines = new ArrayList<>(List.of(Component.translatable(getItem().getDescriptionId())));
+    List<Component> lines = new ArrayList<>(List.of(Component.literal(String.valueOf(BuiltInRegistries.ITEM.getKey(getItem())))));
     getItem().appendHoverText(this, context, lines, flag);
     return lines;
   }

@@ -5,6 +5,7 @@ import net.minecraft.core.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.context.*;
+import net.minecraft.world.level.*;
 
 public class SpawnEggItem extends Item {
   private final EntityType<? extends Mob> type;
@@ -16,13 +17,14 @@ public class SpawnEggItem extends Item {
 
   @Override
   public InteractionResult useOn(UseOnContext context) {
-    if (!context.getLevel().isClientSide) {
+    Level level = context.getLevel();
+    if (!level.isClientSide) {
       BlockPos pos = context.getClickedPos().relative(context.getClickedFace());
-      Mob mob = type.create(context.getLevel());
+      Mob mob = type.create(level);
       mob.setPos(pos.getX() + 0.5, pos.getY(), pos.getZ() + 0.5);
-      context.getLevel().addFreshEntity(mob);
+      level.addFreshEntity(mob);
       context.getItemInHand().shrink(1);
     }
-    return InteractionResult.sidedSuccess(context.getLevel().isClientSide);
+    return InteractionResult.sidedSuccess(level.isClientSide);
   }
 }

@@ -8,7 +8,6 @@ public record Vec3(double x, double y, double z) implements Position {
 
   public Vec3 add(double dx, double dy, double dz) { return new Vec3(x + dx, y + dy, z + dz); }
   public Vec3 add(Vec3 v) { return add(v.x, v.y, v.z); }
-  public Vec3 subtract(double dx, double dy, double dz) { return add(-dx, -dy, -dz); }
   public Vec3 subtract(Vec3 v) { return add(-v.x, -v.y, -v.z); }
   public Vec3 scale(double f) { return new Vec3(x * f, y * f, z * f); }
   public double length() { return Math.sqrt(x * x + y * y + z * z); }

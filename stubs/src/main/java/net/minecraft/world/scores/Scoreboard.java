@@ -8,7 +8,7 @@ import net.minecraft.world.scores.criteria.*;
 
 public class Scoreboard {
   private final List<Objective> objectives = new ArrayList<>();
-  private final Map<String, Map<Objective, int[]>> scores = new HashMap<>();
+  private final Map<String, int[]> scores = new HashMap<>();
 
   public Objective addObjective(String name, ObjectiveCriteria criteria) {
     Objective objective = new Objective(name, criteria);
@@ -19,7 +19,7 @@ public class Scoreboard {
   public Collection<Objective> getObjectives() { return objectives; }
 
   public ScoreAccess getOrCreatePlayerScore(Player holder, Objective objective) {
-    int[] score = scores.computeIfAbsent(holder.getScoreboardName(), k -> new HashMap<>()).computeIfAbsent(objective, k -> new int[1]);
+    int[] score = scores.computeIfAbsent(holder.getScoreboardName() + ":" + objective.getName(), k -> new int[1]);
     return amount -> score[0] += amount;
   }
 

@@ -1,4 +1,4 @@
-// Stand-in for FML.
+// Stand-in host's Java agent (as FML): reads the mods' mixin configs and applies them with the real Mixin library as classes load.
 package net.neoforged.fml.loading;
 
 import java.io.*;
@@ -12,7 +12,6 @@ import org.objectweb.asm.*;
 import org.objectweb.asm.tree.*;
 import org.spongepowered.asm.launch.*;
 import org.spongepowered.asm.launch.platform.container.*;
-import org.spongepowered.asm.logging.*;
 import org.spongepowered.asm.mixin.*;
 import org.spongepowered.asm.mixin.transformer.*;
 import org.spongepowered.asm.service.*;
@@ -48,7 +47,6 @@ public class MixinAgent extends MixinServiceAbstract implements IClassProvider, 
 
   public String getName() { return "FML"; }
   public boolean isValid() { return true; }
-  protected ILogger createLogger(String name) { return new LoggerAdapterJava(name); }
   public IClassProvider getClassProvider() { return this; }
   public IClassBytecodeProvider getBytecodeProvider() { return this; }
   public ITransformerProvider getTransformerProvider() { return null; }

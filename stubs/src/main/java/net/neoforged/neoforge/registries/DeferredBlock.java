@@ -9,5 +9,5 @@ import net.minecraft.world.level.block.*;
 public class DeferredBlock<T extends Block> extends DeferredHolder<Block, T> implements ItemLike {
   protected DeferredBlock(ResourceKey<Block> key) { super(key); }
 
-  @Override public Item asItem() { return get().asItem(); }
+  public Item asItem() { return get().asItem(); }
 }

@@ -12,16 +12,11 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 
   protected DeferredHolder(ResourceKey<R> key) { this.key = key; }
 
-  public ResourceLocation getId() { return key.location(); }
-
-  @Override
-  @SuppressWarnings("unchecked")
   public T get() {
-    Registry<R> registry = BuiltInRegistries.byKey(ResourceKey.createRegistryKey(key.registryName()));
+    Registry<R> registry = (Registry<R>) BuiltInRegistries.REGISTRIES.get(key.registryName());
     if (!registry.containsKey(key.location())) throw new NullPointerException("Trying to access unbound value: " + key.location());
     return (T) registry.get(key.location());
   }
 
-  @Override
   public R value() { return get(); }
 }

@@ -26,35 +26,29 @@ public class DeferredRegister<T> {
   public static Items createItems(String namespace) { return new Items(namespace); }
   public static Blocks createBlocks(String namespace) { return new Blocks(namespace); }
 
-  @SuppressWarnings({"unchecked", "rawtypes"})
   public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
     ResourceLocation id = ResourceLocation.fromNamespaceAndPath(namespace, name);
-    if (entries.putIfAbsent(id, supplier) != null) throw new IllegalArgumentException("Duplicate registration " + name);
+    entries.put(id, supplier);
     ResourceKey key = ResourceKey.create(registryKey, id);
     return this instanceof Items ? new DeferredItem(key) : this instanceof Blocks ? new DeferredBlock(key) : new DeferredHolder<>(key);
   }
 
   public void register(IEventBus bus) {
-    bus.addListener(RegisterEvent.class, event -> {
-      if (event.getRegistryKey().equals(registryKey)) entries.forEach((id, s) -> Registry.register(BuiltInRegistries.byKey(registryKey), id, s.get()));
+    bus.addListener(RegisterEvent.class, e -> {
+      if (e.getRegistryKey().equals(registryKey)) entries.forEach((id, s) -> Registry.register(BuiltInRegistries.byKey(registryKey), id, s.get()));
     });
   }
 
   public static class Items extends DeferredRegister<Item> {
     protected Items(String namespace) { super(Registries.ITEM, namespace); }
 
-    @Override
     public <I extends Item> DeferredItem<I> register(String name, Supplier<? extends I> supplier) { return (DeferredItem<I>) super.register(name, supplier); }
-
-    public DeferredItem<BlockItem> registerSimpleBlockItem(String name, Supplier<? extends Block> block) {
-      return register(name, () -> new BlockItem(block.get(), new Item.Properties()));
-    }
+    public DeferredItem<BlockItem> registerSimpleBlockItem(String name, Supplier<? extends Block> block) { return register(name, () -> new BlockItem(block.get(), new Item.Properties())); }
   }
 
   public static class Blocks extends DeferredRegister<Block> {
     protected Blocks(String namespace) { super(Registries.BLOCK, namespace); }
 
-    @Override
     public <B extends Block> DeferredBlock<B> register(String name, Supplier<? extends B> supplier) { return (DeferredBlock<B>) super.register(name, supplier); }
   }
 }

@@ -8,9 +8,5 @@ import net.minecraft.client.model.geom.builders.*;
 public class EntityModelSet {
   public final Map<ModelLayerLocation, LayerDefinition> roots = new HashMap<>();
 
-  public ModelPart bakeLayer(ModelLayerLocation location) {
-    LayerDefinition definition = roots.get(location);
-    if (definition == null) throw new IllegalArgumentException("No model for layer " + location);
-    return definition.bakeRoot();
-  }
+  public ModelPart bakeLayer(ModelLayerLocation location) { return roots.get(location).bakeRoot(); }
 }

@@ -17,11 +17,7 @@ public class ModelPart {
     this.children = children;
   }
 
-  public ModelPart getChild(String name) {
-    ModelPart child = children.get(name);
-    if (child == null) throw new NoSuchElementException("Can't find part " + name);
-    return child;
-  }
+  public ModelPart getChild(String name) { return children.get(name); }
 
   public void copyFrom(ModelPart other) {
     x = other.x; y = other.y; z = other.z;

@@ -10,11 +10,9 @@ import net.minecraft.world.entity.*;
 public abstract class EntityRenderer<T extends Entity> {
   protected float shadowRadius;
 
-  protected EntityRenderer(EntityRendererProvider.Context context) {
-  }
+  protected EntityRenderer(EntityRendererProvider.Context context) {}
 
   public abstract ResourceLocation getTextureLocation(T entity);
 
-  public void render(T entity, float yaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
-  }
+  public void render(T entity, float yaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {}
 }

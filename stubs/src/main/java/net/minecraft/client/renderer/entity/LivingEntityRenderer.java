@@ -21,12 +21,11 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Mod
     this.shadowRadius = shadowRadius;
   }
 
-  public static int getOverlayCoords(LivingEntity entity, float whiteOverlay) { return OverlayTexture.pack(0, entity.deathTime > 0 ? 3 : 10); }
+  public static int getOverlayCoords(LivingEntity entity, float whiteOverlay) { return OverlayTexture.pack(0, entity.isDeadOrDying() ? 3 : 10); }
 
-  @Override public M getModel() { return model; }
+  public M getModel() { return model; }
   public boolean addLayer(RenderLayer<T, M> layer) { return layers.add(layer); }
 
-  @Override
   public void render(T entity, float yaw, float partialTick, PoseStack poseStack, MultiBufferSource buffer, int packedLight) {
     model.renderToBuffer(poseStack, buffer.getBuffer(RenderType.entityCutoutNoCull(getTextureLocation(entity))), packedLight, getOverlayCoords(entity, 0), -1);
     float age = entity.tickCount + partialTick;

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.world.entity.item;
 
-import net.minecraft.nbt.*;
 import net.minecraft.network.syncher.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
@@ -19,8 +18,5 @@ public class ItemEntity extends Entity {
   }
 
   public ItemStack getItem() { return entityData.get(DATA_ITEM); }
-
   @Override protected void defineSynchedData(SynchedEntityData.Builder builder) { builder.define(DATA_ITEM, ItemStack.EMPTY); }
-  @Override protected void readAdditionalSaveData(CompoundTag tag) {}
-  @Override protected void addAdditionalSaveData(CompoundTag tag) {}
 }

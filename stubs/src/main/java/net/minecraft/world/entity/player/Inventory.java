@@ -5,22 +5,13 @@ import net.minecraft.world.*;
 import net.minecraft.world.item.*;
 
 public class Inventory extends SimpleContainer {
-  public final Player player;
-
-  public Inventory(Player player) {
-    super(36);
-    this.player = player;
-  }
+  public Inventory(Player player) { super(36); }
 
   public boolean add(ItemStack stack) {
-    for (ItemStack slot : getItems()) {
-      if (ItemStack.isSameItemSameComponents(slot, stack)) {
-        int moved = Math.min(stack.getCount(), slot.getMaxStackSize() - slot.getCount());
-        slot.grow(moved);
-        stack.shrink(moved);
-      }
+    for (ItemStack s : getItems()) {
+      if (ItemStack.isSameItemSameComponents(s, stack)) s.grow(stack.split(s.getMaxStackSize() - s.getCount()).getCount());
     }
-    for (int i = 0; i < getContainerSize() && !stack.isEmpty(); i++) {
+    for (int i = 0; i < 36; i++) {
       if (getItem(i).isEmpty()) setItem(i, stack.split(stack.getCount()));
     }
     return stack.isEmpty();

@@ -2,6 +2,7 @@
 package net.minecraft.world.entity.player;
 
 import java.util.*;
+import java.util.stream.*;
 
 import net.minecraft.world.*;
 import net.minecraft.world.damagesource.*;
@@ -9,7 +10,6 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
-
 
 public abstract class Player extends LivingEntity {
   private final Inventory inventory = new Inventory(this);
@@ -23,29 +23,21 @@ public abstract class Player extends LivingEntity {
   public Abilities getAbilities() { return abilities; }
   public ItemCooldowns getCooldowns() { return cooldowns; }
   public String getScoreboardName() { return getUUID().toString(); }
-
-  @Override
-  public boolean hurt(DamageSource source, float amount) { return super.hurt(source, amount); }
+  @Override public boolean hurt(DamageSource source, float amount) { return super.hurt(source, amount); }
+  public InteractionResult interactOn(Entity entity, InteractionHand hand) { return entity.interact(this, hand); }
+  public void openMenu(MenuProvider provider) { containerMenu = provider.createMenu(0, inventory, this); }
 
   @Override
   public void tick() {
     super.tick();
-    cooldowns.tick();
+    cooldowns.cooldowns.replaceAll((i, t) -> t - 1);
+    cooldowns.cooldowns.values().removeIf(t -> t <= 0);
   }
 
-  public InteractionResult interactOn(Entity entity, InteractionHand hand) { return entity.interact(this, hand); }
-
-  public void openMenu(MenuProvider provider) { containerMenu = provider.createMenu(0, inventory, this); }
-
   public ItemStack getProjectile(ItemStack weapon) {
-    if (!(weapon.getItem() instanceof ProjectileWeaponItem w)) return ItemStack.EMPTY;
-    for (InteractionHand hand : InteractionHand.values()) {
-      if (w.getAllSupportedProjectiles().test(getItemInHand(hand))) return getItemInHand(hand);
-    }
-    for (ItemStack stack : inventory.getItems()) {
-      if (w.getAllSupportedProjectiles().test(stack)) return stack;
-    }
-    return abilities.instabuild ? new ItemStack(Items.ARROW) : ItemStack.EMPTY;
+    if (!(weapon.getItem() instanceof BowItem w)) return ItemStack.EMPTY;
+    return Stream.concat(Stream.of(InteractionHand.values()).map(this::getItemInHand), inventory.getItems().stream()).filter(w.getAllSupportedProjectiles())
+        .findFirst().orElse(abilities.instabuild ? new ItemStack(Items.ARROW) : ItemStack.EMPTY);
   }
 
   public static class Abilities {
@@ -57,6 +49,5 @@ public abstract class Player extends LivingEntity {
 
     public boolean isOnCooldown(Item item) { return cooldowns.containsKey(item); }
     public void addCooldown(Item item, int ticks) { cooldowns.put(item, ticks); }
-    void tick() { cooldowns.replaceAll((i, t) -> t - 1); cooldowns.values().removeIf(t -> t <= 0); }
   }
 }

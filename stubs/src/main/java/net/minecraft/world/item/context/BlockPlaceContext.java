@@ -4,17 +4,14 @@ package net.minecraft.world.item.context;
 import net.minecraft.core.*;
 
 public class BlockPlaceContext extends UseOnContext {
-  public BlockPlaceContext(UseOnContext context) { super(context.getPlayer(), context.getHand(), null); this.context = context; }
+  public BlockPlaceContext(UseOnContext c) { super(c.getPlayer(), c.getHand(), c.hitResult); }
 
-  private final UseOnContext context;
-
-  @Override public BlockPos getClickedPos() { return context.getClickedPos().relative(context.getClickedFace()); }
-  @Override public Direction getClickedFace() { return context.getClickedFace(); }
+  @Override public BlockPos getClickedPos() { return super.getClickedPos().relative(getClickedFace()); }
 
   public Direction getNearestLookingDirection() {
-    float pitch = getPlayer().getXRot(), yaw = getPlayer().getYRot();
+    float pitch = getPlayer().getXRot();
     if (pitch < -45) return Direction.UP;
     if (pitch > 45) return Direction.DOWN;
-    return new Direction[]{Direction.SOUTH, Direction.WEST, Direction.NORTH, Direction.EAST}[Math.floorMod(Math.round(yaw / 90), 4)];
+    return new Direction[]{Direction.SOUTH, Direction.WEST, Direction.NORTH, Direction.EAST}[Math.floorMod(Math.round(getPlayer().getYRot() / 90), 4)];
   }
 }

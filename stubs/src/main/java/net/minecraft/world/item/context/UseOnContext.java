@@ -11,18 +11,18 @@ import net.minecraft.world.phys.*;
 public class UseOnContext {
   private final Player player;
   private final InteractionHand hand;
-  private final BlockHitResult hit;
+  final BlockHitResult hitResult;
 
-  public UseOnContext(Player player, InteractionHand hand, BlockHitResult hit) {
+  public UseOnContext(Player player, InteractionHand hand, BlockHitResult hitResult) {
     this.player = player;
     this.hand = hand;
-    this.hit = hit;
+    this.hitResult = hitResult;
   }
 
   public Level getLevel() { return player.level(); }
   public Player getPlayer() { return player; }
   public InteractionHand getHand() { return hand; }
   public ItemStack getItemInHand() { return player.getItemInHand(hand); }
-  public BlockPos getClickedPos() { return hit.getBlockPos(); }
-  public Direction getClickedFace() { return hit.getDirection(); }
+  public BlockPos getClickedPos() { return hitResult.getBlockPos(); }
+  public Direction getClickedFace() { return hitResult.getDirection(); }
 }

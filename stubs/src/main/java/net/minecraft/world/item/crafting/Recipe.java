@@ -12,7 +12,4 @@ public interface Recipe<T extends RecipeInput> {
   ItemStack getResultItem(HolderLookup.Provider registries);
   RecipeSerializer<?> getSerializer();
   RecipeType<?> getType();
-
-  default NonNullList<Ingredient> getIngredients() { return NonNullList.create(); }
-  default String getGroup() { return ""; }
 }

@@ -14,11 +14,10 @@ public class RecipeManager {
   private final List<RecipeHolder<?>> recipes = new ArrayList<>();
 
   public void add(ResourceLocation id, JsonObject json) {
-    RecipeSerializer<?> serializer = BuiltInRegistries.RECIPE_SERIALIZER.get(ResourceLocation.parse(json.get("type").getAsString()));
-    if (serializer == null) throw new IllegalArgumentException("Invalid or unsupported recipe type " + json.get("type") + " in " + id);
-    DataResult<? extends Recipe<?>> recipe = serializer.codec().codec().parse(JsonOps.INSTANCE, json);
-    recipe.result().ifPresent(r -> recipes.add(new RecipeHolder<>(id, r)));
-    recipe.error().ifPresent(e -> System.err.println("Parsing error loading recipe " + id + ": " + e.message()));
+    RecipeSerializer<?> s = BuiltInRegistries.RECIPE_SERIALIZER.get(ResourceLocation.parse(json.get("type").getAsString()));
+    DataResult<? extends Recipe<?>> r = s == null ? DataResult.error(() -> "Unknown recipe type") : s.codec().codec().parse(JsonOps.INSTANCE, json);
+    r.result().ifPresent(v -> recipes.add(new RecipeHolder<>(id, v)));
+    r.error().ifPresent(e -> System.err.println("Parsing error loading recipe " + id + ": " + e.message()));
   }
 
   @SuppressWarnings("unchecked")

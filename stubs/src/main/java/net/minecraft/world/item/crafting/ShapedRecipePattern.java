@@ -11,8 +11,7 @@ import net.minecraft.network.*;
 import net.minecraft.network.codec.*;
 
 public record ShapedRecipePattern(int width, int height, NonNullList<Ingredient> ingredients, Optional<Data> data) {
-  public static final MapCodec<ShapedRecipePattern> MAP_CODEC = Data.MAP_CODEC.flatXmap(ShapedRecipePattern::unpack,
-      p -> p.data().map(DataResult::success).orElseGet(() -> DataResult.error(() -> "Cannot encode unpacked recipe")));
+  public static final MapCodec<ShapedRecipePattern> MAP_CODEC = Data.MAP_CODEC.flatXmap(ShapedRecipePattern::unpack, p -> DataResult.success(p.data.orElseThrow()));
   public static final StreamCodec<RegistryFriendlyByteBuf, ShapedRecipePattern> STREAM_CODEC = StreamCodec.of((buf, p) -> {
     buf.writeVarInt(p.width);
     buf.writeVarInt(p.height);
@@ -25,16 +24,15 @@ public record ShapedRecipePattern(int width, int height, NonNullList<Ingredient>
   });
 
   private static DataResult<ShapedRecipePattern> unpack(Data data) {
-    int w = data.pattern().get(0).length(), h = data.pattern().size();
+    int w = data.pattern.get(0).length(), h = data.pattern.size();
     NonNullList<Ingredient> ingredients = NonNullList.withSize(w * h, Ingredient.EMPTY);
-    for (int y = 0; y < h; y++) {
-      if (data.pattern().get(y).length() != w) return DataResult.error(() -> "Pattern must be rectangular");
-      for (int x = 0; x < w; x++) {
-        String c = data.pattern().get(y).substring(x, x + 1);
-        if (c.equals(" ")) continue;
-        if (!data.key().containsKey(c)) return DataResult.error(() -> "Pattern references symbol '" + c + "' but it's not defined in the key");
-        ingredients.set(x + y * w, data.key().get(c));
-      }
+    for (int i = 0; i < w * h; i++) {
+      String row = data.pattern.get(i / w);
+      if (row.length() != w) return DataResult.error(() -> "Pattern must be rectangular");
+      String c = "" + row.charAt(i % w);
+      if (c.equals(" ")) continue;
+      if (!data.key.containsKey(c)) return DataResult.error(() -> "Pattern references symbol '" + c + "' but it's not defined in the key");
+      ingredients.set(i, data.key.get(c));
     }
     return DataResult.success(new ShapedRecipePattern(w, h, ingredients, Optional.of(data)));
   }

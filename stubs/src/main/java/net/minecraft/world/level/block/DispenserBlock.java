@@ -4,15 +4,16 @@ package net.minecraft.world.level.block;
 import java.util.*;
 
 import net.minecraft.core.*;
-import net.minecraft.world.*;
-import net.minecraft.world.entity.projectile.*;
+import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
-import net.minecraft.world.level.block.state.*;
-import net.minecraft.world.phys.*;
+import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.Vec3;
 
 public class DispenserBlock extends Block {
   public static final Map<Item, ProjectileItem> DISPENSER_REGISTRY = new HashMap<>();
+  // What each dispenser holds (the game keeps it in the dispenser's block entity); this one always faces up.
   public static final Map<BlockPos, SimpleContainer> CONTENTS = new HashMap<>();
 
   public DispenserBlock(Properties properties) { super(properties); }
@@ -21,19 +22,14 @@ public class DispenserBlock extends Block {
 
   @Override
   protected void neighborChanged(BlockState state, Level level, BlockPos pos, Block block, BlockPos neighbor, boolean moved) {
-    if (!level.isClientSide && level.hasNeighborSignal(pos)) dispenseFrom(level, pos, Direction.UP);
-  }
-
-  protected void dispenseFrom(Level level, BlockPos pos, Direction facing) {
-    SimpleContainer contents = CONTENTS.computeIfAbsent(pos, p -> new SimpleContainer(9));
-    for (int i = 0; i < contents.getContainerSize(); i++) {
-      ProjectileItem behaviour = DISPENSER_REGISTRY.get(contents.getItem(i).getItem());
+    if (!level.hasNeighborSignal(pos)) return;
+    for (ItemStack stack : CONTENTS.computeIfAbsent(pos, p -> new SimpleContainer(9)).getItems()) {
+      ProjectileItem behaviour = DISPENSER_REGISTRY.get(stack.getItem());
       if (behaviour == null) continue;
-      Vec3 at = new Vec3(pos.getX() + 0.5 + facing.getStepX() * 0.7, pos.getY() + 0.5 + facing.getStepY() * 0.7, pos.getZ() + 0.5 + facing.getStepZ() * 0.7);
-      Projectile projectile = behaviour.asProjectile(level, at, contents.getItem(i), facing);
-      projectile.shoot(facing.getStepX(), facing.getStepY() + 0.1, facing.getStepZ(), 1.1F, 6.0F);
+      Projectile projectile = behaviour.asProjectile(level, new Vec3(pos.getX() + 0.5, pos.getY() + 1.2, pos.getZ() + 0.5), stack, Direction.UP);
+      projectile.shoot(0, 1, 0, 1.1F, 6.0F);
       level.addFreshEntity(projectile);
-      contents.getItem(i).shrink(1);
+      stack.shrink(1);
       return;
     }
   }

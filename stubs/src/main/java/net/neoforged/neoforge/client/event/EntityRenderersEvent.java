@@ -13,24 +13,23 @@ import net.minecraft.world.entity.*;
 import net.neoforged.bus.api.*;
 
 public abstract class EntityRenderersEvent extends Event {
+  private static final Minecraft MC = Minecraft.getInstance();
+
   public static class RegisterLayerDefinitions extends EntityRenderersEvent {
-    public void registerLayerDefinition(ModelLayerLocation layer, Supplier<LayerDefinition> supplier) { Minecraft.getInstance().modelSet.roots.put(layer, supplier.get()); }
+    public void registerLayerDefinition(ModelLayerLocation layer, Supplier<LayerDefinition> supplier) { MC.modelSet.roots.put(layer, supplier.get()); }
   }
 
   public static class RegisterRenderers extends EntityRenderersEvent {
     public <T extends Entity> void registerEntityRenderer(EntityType<? extends T> type, EntityRendererProvider<T> provider) {
-      Minecraft.getInstance().renderers.put(type, provider.create(new EntityRendererProvider.Context(Minecraft.getInstance().modelSet)));
+      MC.renderers.put(type, provider.create(new EntityRendererProvider.Context(MC.modelSet)));
     }
   }
 
   public static class AddLayers extends EntityRenderersEvent {
-    private final Map<EntityType<?>, EntityRenderer<?>> renderers = Minecraft.getInstance().renderers;
-    private final Map<PlayerSkin.Model, EntityRenderer<?>> skins = Minecraft.getInstance().skins;
-
-    public Set<EntityType<?>> getEntityTypes() { return renderers.keySet(); }
-    public EntityRenderer<?> getRenderer(EntityType<?> type) { return renderers.get(type); }
-    public Set<PlayerSkin.Model> getSkins() { return skins.keySet(); }
-    public EntityRenderer<?> getSkin(PlayerSkin.Model model) { return skins.get(model); }
-    public EntityModelSet getEntityModels() { return Minecraft.getInstance().modelSet; }
+    public Set<EntityType<?>> getEntityTypes() { return MC.renderers.keySet(); }
+    public EntityRenderer<?> getRenderer(EntityType<?> type) { return MC.renderers.get(type); }
+    public Set<PlayerSkin.Model> getSkins() { return MC.skins.keySet(); }
+    public EntityRenderer<?> getSkin(PlayerSkin.Model model) { return MC.skins.get(model); }
+    public EntityModelSet getEntityModels() { return MC.modelSet; }
   }
 }

@@ -11,20 +11,16 @@ import net.minecraft.world.item.*;
 import net.neoforged.bus.api.*;
 
 public abstract class RenderTooltipEvent extends Event {
-  protected final ItemStack itemStack;
-
-  protected RenderTooltipEvent(ItemStack itemStack) { this.itemStack = itemStack; }
-
-  public ItemStack getItemStack() { return itemStack; }
-
   public static class GatherComponents extends RenderTooltipEvent {
+    private final ItemStack itemStack;
     private final List<Either<FormattedText, TooltipComponent>> tooltipElements;
 
     public GatherComponents(ItemStack itemStack, List<Either<FormattedText, TooltipComponent>> tooltipElements) {
-      super(itemStack);
+      this.itemStack = itemStack;
       this.tooltipElements = tooltipElements;
     }
 
+    public ItemStack getItemStack() { return itemStack; }
     public List<Either<FormattedText, TooltipComponent>> getTooltipElements() { return tooltipElements; }
   }
 }

@@ -8,7 +8,6 @@ public abstract class EntityTickEvent extends Event {
   private final Entity entity;
 
   protected EntityTickEvent(Entity entity) { this.entity = entity; }
-
   public Entity getEntity() { return entity; }
 
   public static class Post extends EntityTickEvent {

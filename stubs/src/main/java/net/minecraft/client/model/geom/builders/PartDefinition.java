@@ -5,18 +5,9 @@ import java.util.*;
 
 import net.minecraft.client.model.geom.*;
 
-public class PartDefinition {
-  private final List<float[]> cubes;
-  private final PartPose pose;
-  private final Map<String, PartDefinition> children = new LinkedHashMap<>();
-
-  PartDefinition(List<float[]> cubes, PartPose pose) {
-    this.cubes = cubes;
-    this.pose = pose;
-  }
-
+public record PartDefinition(List<float[]> cubes, PartPose pose, Map<String, PartDefinition> children) {
   public PartDefinition addOrReplaceChild(String name, CubeListBuilder cubes, PartPose pose) {
-    PartDefinition child = new PartDefinition(cubes.cubes, pose);
+    PartDefinition child = new PartDefinition(cubes.cubes, pose, new LinkedHashMap<>());
     children.put(name, child);
     return child;
   }

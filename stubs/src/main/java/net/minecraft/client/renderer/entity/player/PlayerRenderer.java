@@ -10,6 +10,5 @@ import net.minecraft.world.entity.player.*;
 public class PlayerRenderer extends LivingEntityRenderer<Player, HumanoidModel<Player>> {
   public PlayerRenderer(EntityRendererProvider.Context context, boolean slim) { super(context, new HumanoidModel<>(context.bakeLayer(ModelLayers.PLAYER)), 0.5F); }
 
-  @Override
   public ResourceLocation getTextureLocation(Player player) { return ResourceLocation.withDefaultNamespace("textures/entity/player/wide/steve.png"); }
 }

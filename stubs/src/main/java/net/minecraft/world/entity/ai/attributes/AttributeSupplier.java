@@ -27,6 +27,6 @@ public class AttributeSupplier {
       return this;
     }
 
-    public AttributeSupplier build() { return new AttributeSupplier(new HashMap<>(values)); }
+    public AttributeSupplier build() { return new AttributeSupplier(values); }
   }
 }

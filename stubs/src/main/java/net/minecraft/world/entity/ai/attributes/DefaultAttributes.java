@@ -8,9 +8,5 @@ import net.minecraft.world.entity.*;
 public class DefaultAttributes {
   public static final Map<EntityType<?>, AttributeSupplier> SUPPLIERS = new HashMap<>();
 
-  public static AttributeSupplier getSupplier(EntityType<? extends LivingEntity> type) {
-    AttributeSupplier supplier = SUPPLIERS.get(type);
-    if (supplier == null) supplier = LivingEntity.createLivingAttributes().build();
-    return supplier;
-  }
+  public static AttributeSupplier getSupplier(EntityType<? extends LivingEntity> type) { return SUPPLIERS.getOrDefault(type, LivingEntity.createLivingAttributes().build()); }
 }

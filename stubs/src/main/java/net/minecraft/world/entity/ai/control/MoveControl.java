@@ -7,8 +7,9 @@ import net.minecraft.world.phys.*;
 
 public class MoveControl {
   protected final Mob mob;
-  protected Vec3 wanted;
-  protected double speedModifier;
+  protected boolean flying;
+  private Vec3 wanted;
+  private double speedModifier;
 
   public MoveControl(Mob mob) { this.mob = mob; }
 
@@ -17,20 +18,11 @@ public class MoveControl {
     speedModifier = speed;
   }
 
-  public boolean hasWanted() { return wanted != null; }
-
   public void tick() {
     if (wanted == null) return;
     Vec3 to = wanted.subtract(mob.position());
-    if (to.length() < 0.5) {
-      wanted = null;
-      mob.setDeltaMovement(Vec3.ZERO);
-      return;
-    }
-    double speed = speedModifier * mob.getAttributeValue(speedAttribute() == null ? Attributes.MOVEMENT_SPEED : speedAttribute());
-    Vec3 step = to.normalize().scale(Math.min(speed, to.length()));
-    mob.setDeltaMovement(new Vec3(step.x(), speedAttribute() == null ? mob.getDeltaMovement().y() : step.y(), step.z()));
+    if (to.length() < 0.5) wanted = null;
+    Vec3 v = wanted == null ? Vec3.ZERO : to.normalize().scale(Math.min(to.length(), speedModifier * mob.getAttributeValue(flying ? Attributes.FLYING_SPEED : Attributes.MOVEMENT_SPEED)));
+    mob.setDeltaMovement(v.x(), flying ? v.y() : mob.getDeltaMovement().y(), v.z());
   }
-
-  protected net.minecraft.core.Holder<net.minecraft.world.entity.ai.attributes.Attribute> speedAttribute() { return null; }
 }

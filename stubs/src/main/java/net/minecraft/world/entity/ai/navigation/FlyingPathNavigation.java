@@ -5,10 +5,8 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.level.*;
 
 public class FlyingPathNavigation extends PathNavigation {
-  private boolean canOpenDoors, canPassDoors;
-
   public FlyingPathNavigation(Mob mob, Level level) { super(mob, level); }
 
-  public void setCanOpenDoors(boolean v) { canOpenDoors = v; }
-  public void setCanPassDoors(boolean v) { canPassDoors = v; }
+  public void setCanOpenDoors(boolean v) {}
+  public void setCanPassDoors(boolean v) {}
 }

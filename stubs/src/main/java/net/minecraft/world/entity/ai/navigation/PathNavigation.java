@@ -6,7 +6,7 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.phys.*;
 
 public class PathNavigation {
-  protected final Mob mob;
+  private final Mob mob;
   private Vec3 target;
   private double speed;
 
@@ -20,12 +20,10 @@ public class PathNavigation {
 
   public boolean isDone() { return target == null; }
   public void stop() { target = null; }
+  public void setCanFloat(boolean canFloat) {}
 
   public void tick() {
-    if (target == null) return;
-    if (mob.position().subtract(target).length() < 0.5) target = null;
-    else mob.getMoveControl().setWantedPosition(target.x(), target.y(), target.z(), speed);
+    if (target != null && mob.position().subtract(target).length() < 0.5) target = null;
+    if (target != null) mob.getMoveControl().setWantedPosition(target.x(), target.y(), target.z(), speed);
   }
-
-  public void setCanFloat(boolean canFloat) {}
 }

@@ -26,17 +26,11 @@ public record BlockState(Block getBlock, Map<Property<?>, Comparable<?>> values)
     return new BlockState(getBlock, copy);
   }
 
-  public boolean hasProperty(Property<?> property) { return values.containsKey(property); }
   public boolean is(Block block) { return getBlock == block; }
   public boolean is(TagKey<Block> tag) { return BuiltInRegistries.BLOCK.isIn(tag, getBlock); }
   public boolean isAir() { return getBlock.isAir(); }
-  public boolean isSignalSource() { return getBlock.isSignalSource(this); }
   public int getSignal(BlockGetter level, BlockPos pos, Direction direction) { return getBlock.getSignal(this, level, pos, direction); }
-  public int getDirectSignal(BlockGetter level, BlockPos pos, Direction direction) { return getBlock.getDirectSignal(this, level, pos, direction); }
   public VoxelShape getCollisionShape(BlockGetter level, BlockPos pos) { return getBlock.getCollisionShape(this, level, pos); }
   public FluidState getFluidState() { return getBlock.getFluidState(this); }
-
-  public void handleNeighborChanged(Level level, BlockPos pos, Block neighbor, BlockPos neighborPos, boolean moved) {
-    getBlock.neighborChanged(this, level, pos, neighbor, neighborPos, moved);
-  }
+  public void handleNeighborChanged(Level level, BlockPos pos, Block neighbor, BlockPos neighborPos, boolean moved) { getBlock.neighborChanged(this, level, pos, neighbor, neighborPos, moved); }
 }

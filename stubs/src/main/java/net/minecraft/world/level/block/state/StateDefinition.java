@@ -6,23 +6,14 @@ import java.util.*;
 import net.minecraft.world.level.block.state.properties.*;
 
 public class StateDefinition<O, S> {
-  private final List<Property<?>> properties;
-
-  private StateDefinition(List<Property<?>> properties) { this.properties = properties; }
-
-  public List<Property<?>> getProperties() { return properties; }
-
   public static class Builder<O, S> {
-    private final List<Property<?>> properties = new ArrayList<>();
+    public final Map<Property<?>, Comparable<?>> defaults = new HashMap<>();
 
-    public Builder(O owner) {
-    }
+    public Builder(O owner) {}
 
     public Builder<O, S> add(Property<?>... added) {
-      properties.addAll(List.of(added));
+      for (Property<?> p : added) defaults.put(p, p.getPossibleValues().get(0));
       return this;
     }
-
-    public StateDefinition<O, S> create() { return new StateDefinition<>(properties); }
   }
 }

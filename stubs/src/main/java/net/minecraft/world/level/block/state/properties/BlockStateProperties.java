@@ -6,5 +6,4 @@ import net.minecraft.core.*;
 public class BlockStateProperties {
   public static final BooleanProperty POWERED = BooleanProperty.create("powered");
   public static final DirectionProperty FACING = DirectionProperty.create("facing", Direction.values());
-  public static final DirectionProperty HORIZONTAL_FACING = DirectionProperty.create("facing", Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST);
 }
