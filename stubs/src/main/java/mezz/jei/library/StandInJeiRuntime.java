@@ -19,11 +19,11 @@ public class StandInJeiRuntime implements IRecipeCategoryRegistration, IRecipeRe
 
   public record Icon(ItemStack stack) implements IDrawable {}
 
-  public void load(IModPlugin p) {
-    p.registerCategories(this);
-    p.registerRecipes(this);
-    p.registerRecipeCatalysts(this);
-    p.registerRecipeTransferHandlers(this);
+  public void load(IModPlugin plugin) {
+    plugin.registerCategories(this);
+    plugin.registerRecipes(this);
+    plugin.registerRecipeCatalysts(this);
+    plugin.registerRecipeTransferHandlers(this);
   }
 
   public void addRecipeCategories(IRecipeCategory<?>... c) { categories.addAll(List.of(c)); }

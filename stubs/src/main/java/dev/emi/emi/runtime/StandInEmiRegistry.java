@@ -16,11 +16,11 @@ public class StandInEmiRegistry implements EmiRegistry {
   public final Map<EmiRecipeCategory, List<EmiIngredient>> workstations = new HashMap<>();
   public final List<EmiRecipe> recipes = new ArrayList<>();
   public final Map<MenuType<?>, StandardRecipeHandler<?>> handlers = new HashMap<>();
-  private final RecipeManager rm;
+  private final RecipeManager recipeManager;
 
-  public StandInEmiRegistry(RecipeManager rm) { this.rm = rm; }
-  public void load(EmiPlugin p) { p.register(this); }
-  public RecipeManager getRecipeManager() { return rm; }
+  public StandInEmiRegistry(RecipeManager recipeManager) { this.recipeManager = recipeManager; }
+  public void load(EmiPlugin plugin) { plugin.register(this); }
+  public RecipeManager getRecipeManager() { return recipeManager; }
   public void addCategory(EmiRecipeCategory c) { categories.add(c); }
   public void addRecipe(EmiRecipe r) { recipes.add(r); }
   public void addWorkstation(EmiRecipeCategory c, EmiIngredient i) { workstations.computeIfAbsent(c, k -> new ArrayList<>()).add(i); }
