@@ -10,13 +10,16 @@ import com.quanefen.fundamentallyfixed.item.ModItems;
 import java.util.ArrayList;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.*;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 
 import org.dimdev.dimdoors.block.ModBlocks;
@@ -38,6 +41,18 @@ class LiminorbTest extends Game {
         player.addEffect(new MobEffectInstance(ModEffects.SHIFTING, 3, amplifier));
         tick(3);
         return player;
+    }
+
+    @Test
+    void spawnEggSpawnsAnOrbThatFlies() {
+        var player = player(7500, 65, 7500);
+        var egg = ModItems.LIMINORB_SPAWN_EGG.get();
+        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(egg));
+        egg.useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.ZERO, Direction.UP, new BlockPos(7500, 64, 7500), false)));
+        var orb = level.getEntitiesOfClass(LiminorbEntity.class, player.getBoundingBox().inflate(2)).get(0);
+        var start = orb.position();
+        tick(400);
+        assertTrue(orb.position().x() != start.x() || orb.position().z() != start.z());
     }
 
     @Test
