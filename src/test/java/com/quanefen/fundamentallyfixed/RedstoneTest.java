@@ -6,6 +6,9 @@ import static net.minecraft.world.level.block.state.properties.BlockStatePropert
 import com.quanefen.fundamentallyfixed.block.entity.custom.RedstoneMotorBlockEntity;
 
 import net.minecraft.core.*;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.*;
 
 import org.junit.jupiter.api.Test;
 
@@ -25,6 +28,31 @@ class RedstoneTest extends Game {
         assertEquals(0, level.getSignal(lower.above(), Direction.UP));
         lever(lower.below(), false);
         assertEquals(0, level.getSignal(lower, Direction.UP));
+    }
+
+    // Powers only the block it faces, as a repeater does: the game asks it with the direction from that block.
+    static class OneSidedSource extends Block {
+        final Direction facing;
+
+        OneSidedSource(Direction facing) {
+            super(BlockBehaviour.Properties.of());
+            this.facing = facing;
+        }
+
+        @Override
+        protected int getSignal(BlockState state, BlockGetter level, BlockPos pos, Direction direction) {
+            return direction == facing.getOpposite() ? 15 : 0;
+        }
+    }
+
+    @Test
+    void redstoneBlockReadsOneSidedSource() {
+        var pos = new BlockPos(3200, 64, 3000);
+        level.setBlock(pos, REDSTONE_BLOCK.get().defaultBlockState(), 3);
+        level.setBlock(pos.relative(Direction.WEST), new OneSidedSource(Direction.EAST).defaultBlockState(), 3);
+        assertTrue(level.getBlockState(pos).getValue(POWERED));
+        level.setBlock(pos.relative(Direction.WEST), new OneSidedSource(Direction.WEST).defaultBlockState(), 3);
+        assertFalse(level.getBlockState(pos).getValue(POWERED));
     }
 
     @Test

@@ -96,6 +96,17 @@ class ToolAndBowTest extends Game {
     }
 
     @Test
+    void bowSkipsVanillaArrows() {
+        var archer = player(1400.5, 64, .5);
+        var inventory = archer.getInventory();
+        archer.setItemInHand(MAIN_HAND, new ItemStack(REFINED_BOW));
+        inventory.setItem(0, new ItemStack(Items.ARROW));
+        inventory.setItem(1, new ItemStack(REFINED_ARROW, 2));
+        drawAndShoot(archer);
+        assertEquals(1, inventory.getItem(1).getCount());
+    }
+
+    @Test
     void dispenserFiresArrow() {
         var dispenser = new BlockPos(1600, 64, 0);
         level.setBlock(dispenser, DISPENSER.defaultBlockState(), 3);

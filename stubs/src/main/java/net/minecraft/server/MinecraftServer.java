@@ -22,6 +22,7 @@ public class MinecraftServer {
   public RecipeManager getRecipeManager() { return recipeManager; }
   public Scoreboard getScoreboard() { return scoreboard; }
   public ServerLevel getLevel(ResourceKey<Level> dimension) { return levels.get(dimension); }
+  public Set<ResourceKey<Level>> levelKeys() { return levels.keySet(); }
   public ServerLevel overworld() { return levels.get(Level.OVERWORLD); }
 
   public void tick() { levels.values().forEach(Level::tick); }

@@ -55,7 +55,7 @@ public class ModLoader {
   @SuppressWarnings({"unchecked", "rawtypes"})
   public static synchronized MinecraftServer start(List<ResourceKey<Level>> dimensions, Path... datapacks) throws Exception {
     if (server != null) return server;
-    BuiltInRegistries.BLOCK.tags.put(BlockTags.DIRT, Set.of(Blocks.DIRT, Blocks.GRASS_BLOCK));
+    BuiltInRegistries.BLOCK.tags.put(BlockTags.DIRT, new HashSet<>(Set.of(Blocks.DIRT, Blocks.GRASS_BLOCK)));
     List.of(Items.AIR, EntityType.ZOMBIE, MobEffects.BAD_OMEN, SoundEvents.ARROW_HIT);
     NeoForge.EVENT_BUS.register(CCEvents.class);
     IEventBus modBus = BusBuilder.builder().build();
@@ -79,19 +79,19 @@ public class ModLoader {
     BuiltInRegistries.REGISTRIES.values().forEach(r -> modBus.post(new RegisterEvent(r.key())));
     modBus.post(new EntityAttributeCreationEvent());
     RecipeManager recipes = new RecipeManager();
-    Map<String, JsonElement> tags = new TreeMap<>();
+    Map<String, List<JsonElement>> tags = new TreeMap<>();
     roots.addAll(List.of(datapacks));
     for (Path root : roots) try (Stream<Path> files = Files.walk(root)) {
       for (Path p : files.filter(f -> f.toString().endsWith(".json")).sorted().toList()) {
         String[] s = root.relativize(p).toString().replace(".json", "").split("/", 4);
         if (s.length < 4) continue;
         JsonElement json = JsonParser.parseString(Files.readString(p));
-        if (s[2].equals("tags")) tags.put(s[1] + ":" + s[3], json);
+        if (s[2].equals("tags")) tags.computeIfAbsent(s[1] + ":" + s[3], t -> new ArrayList<>()).add(json);
         if (s[2].equals("recipe")) recipes.add(ResourceLocation.fromNamespaceAndPath(s[1], s[3]), json.getAsJsonObject());
         if (s[2].equals("lang") && s[3].equals("en_us")) json.getAsJsonObject().entrySet().forEach(e -> Language.getInstance().entries.put(e.getKey(), e.getValue().getAsString()));
       }
     }
-    tags.forEach((file, json) -> {
+    tags.forEach((file, jsons) -> jsons.forEach(json -> {
       String[] s = file.split("[:/]", 3);
       Registry r = BuiltInRegistries.REGISTRIES.get(ResourceLocation.withDefaultNamespace(s[1]));
       Set values = (Set) r.tags.computeIfAbsent(TagKey.create(r.key(), ResourceLocation.fromNamespaceAndPath(s[0], s[2])), t -> new HashSet<>());
@@ -100,7 +100,7 @@ public class ModLoader {
         if (e.getAsString().startsWith("#")) values.addAll((Set) r.tags.getOrDefault(TagKey.create(r.key(), id), Set.of()));
         else if (r.containsKey(id)) values.add(r.get(id));
       }
-    });
+    }));
     server = new MinecraftServer(recipes, dimensions);
     Minecraft mc = Minecraft.getInstance();
     mc.level = new ClientLevel(Level.OVERWORLD, recipes);

@@ -51,7 +51,7 @@ public class RedstoneBlock extends Block {
             BlockState adjacentState = level.getBlockState(adjacentPos);
             // Other RedstoneBlocks are skipped so two adjacent blocks cannot keep each other
             // powered after the outside source goes away.
-            if (!(adjacentState.getBlock() instanceof RedstoneBlock) && adjacentState.getSignal(level, adjacentPos, direction.getOpposite()) > 0) {
+            if (!(adjacentState.getBlock() instanceof RedstoneBlock) && adjacentState.getSignal(level, adjacentPos, direction) > 0) {
                 powered = true;
                 break;
             }

@@ -26,7 +26,7 @@ public class BowItem extends net.minecraft.world.item.BowItem {
     }
 
     @Override
-    public Predicate<ItemStack> getAllSupportedProjectiles() { return super.getAllSupportedProjectiles().or(stack -> stack.getItem() instanceof ArrowItem); }
+    public Predicate<ItemStack> getAllSupportedProjectiles() { return stack -> stack.getItem() instanceof ArrowItem; }
 
     @Override
     public void releaseUsing(ItemStack stack, Level level, LivingEntity entity, int timeLeft) {

@@ -6,8 +6,11 @@ import java.nio.file.*;
 import java.util.*;
 
 import net.minecraft.client.*;
+import net.minecraft.core.*;
 import net.minecraft.core.registries.*;
 import net.minecraft.resources.*;
+import net.minecraft.server.*;
+import net.minecraft.tags.*;
 import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.*;
 import net.neoforged.fml.*;
@@ -21,9 +24,13 @@ public class Main {
       if (arg.contains(":")) dimensions.add(ResourceKey.create(Registries.DIMENSION, ResourceLocation.parse(arg)));
       else datapacks.add(Path.of(arg));
     }
-    RecipeManager recipes = ModLoader.start(dimensions, datapacks.toArray(Path[]::new)).getRecipeManager();
-    System.out.println("mods: " + ModLoader.MODS);
-    BuiltInRegistries.REGISTRIES.forEach((name, r) -> System.out.println(name + ": " + r.keySet().stream().filter(id -> !id.getNamespace().equals("minecraft")).toList()));
+    MinecraftServer server = ModLoader.start(dimensions, datapacks.toArray(Path[]::new));
+    RecipeManager recipes = server.getRecipeManager();
+    System.out.println("mods: " + ModLoader.MODS + "\nlevels: " + server.levelKeys());
+    BuiltInRegistries.REGISTRIES.forEach((name, r) -> {
+      System.out.println(name + ": " + r.keySet().stream().filter(id -> !id.getNamespace().equals("minecraft")).toList());
+      r.tags.forEach((tag, values) -> System.out.println("tag " + ((TagKey) tag).location() + ": " + ((Set) values).stream().map(((Registry) r)::getKey).toList()));
+    });
     for (RecipeType type : BuiltInRegistries.RECIPE_TYPE) System.out.println("recipes " + type + ": " + recipes.getAllRecipesFor(type).stream().map(h -> ((RecipeHolder) h).id()).toList());
     Minecraft mc = Minecraft.getInstance();
     mc.renderers.forEach((t, r) -> System.out.println("renderer " + BuiltInRegistries.ENTITY_TYPE.getKey(t) + ": " + r.getClass().getName()));
