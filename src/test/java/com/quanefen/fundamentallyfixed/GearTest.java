@@ -11,8 +11,6 @@ import net.minecraft.client.resources.PlayerSkin.Model;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.ItemStack;
-import net.neoforged.neoforge.client.event.RenderTooltipEvent;
-import net.neoforged.neoforge.common.NeoForge;
 
 import org.junit.jupiter.api.Test;
 
@@ -47,8 +45,7 @@ class GearTest extends Game {
     void tooltipLines() {
         var lines = "";
         for (var item : List.of(INFECTED_ARMOUR, SALT_RING, CRUDE_ARMOUR))
-            lines += NeoForge.EVENT_BUS.post(new RenderTooltipEvent.GatherComponents(new ItemStack(item), new ArrayList<>()))
-                    .getTooltipElements().stream().map(element -> element.left().get().getString()).toList();
+            lines += new ItemStack(item).getTooltipLines(null, null, null).stream().skip(1).map(line -> line.getString()).toList();
         assertEquals("[75% less damage from Infected][Grants Good Omen][]", lines);
     }
 

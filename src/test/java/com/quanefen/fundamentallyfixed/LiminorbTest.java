@@ -87,10 +87,13 @@ class LiminorbTest extends Game {
 
     @Test
     void variantSavedByName() {
-        var saved = orb(NETHER).saveWithoutId(new CompoundTag());
+        var hurtOrb = orb(NETHER);
+        hurtOrb.setHealth(5);
+        var saved = hurtOrb.saveWithoutId(new CompoundTag());
         var orb = orb(TERRA);
         orb.load(saved);
         assertEquals(NETHER, orb.getVariant());
+        assertEquals(5, orb.getHealth());
         saved.putString("Variant", "GONE");
         orb.load(saved);
         assertEquals(SPAWN, orb.getVariant());

@@ -1,5 +1,7 @@
 package com.quanefen.fundamentallyfixed;
 
+import static com.quanefen.fundamentallyfixed.item.ModItems.INFECTED_ARMOUR;
+import static net.minecraft.world.entity.EquipmentSlot.*;
 import static net.minecraft.world.scores.criteria.ObjectiveCriteria.*;
 
 import com.evandev.reliable_requiem.config.ModConfig;
@@ -10,6 +12,7 @@ import java.util.List;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.ItemStack;
 
 import org.dimdev.dimdoors.DimensionalDoors;
 import org.junit.jupiter.api.Test;
@@ -45,6 +48,12 @@ class MixinTest extends Game {
         assertEquals(20, player.getMaxHealth());
         DimensionalDoors.getConfig().hardcoreLimbo = true;
         die(player);
+        assertEquals(17, player.getMaxHealth());
+        player.setHealth(99);
+        player.tick();
+        player.setItemSlot(LEGS, new ItemStack(INFECTED_ARMOUR));
+        player.setItemSlot(FEET, new ItemStack(INFECTED_ARMOUR));
+        player.hurt(player.damageSources().mobAttack(EntityType.ZOMBIE.create(level)), 99);
         assertEquals(17, player.getMaxHealth());
         player.getAttribute(Attributes.MAX_HEALTH).setBaseValue(8);
         die(player);

@@ -3,7 +3,6 @@ package com.quanefen.fundamentallyfixed.event;
 import com.quanefen.fundamentallyfixed.item.custom.AccessoryItem;
 import com.quanefen.fundamentallyfixed.item.custom.ArmourItem;
 import com.quanefen.fundamentallyfixed.item.custom.ArmourProtection;
-import com.mojang.datafixers.util.Either;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.network.chat.Component;
@@ -14,8 +13,8 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.neoforge.client.event.RenderTooltipEvent;
 import net.neoforged.neoforge.event.entity.living.LivingIncomingDamageEvent;
+import net.neoforged.neoforge.event.entity.player.ItemTooltipEvent;
 import net.neoforged.neoforge.event.tick.EntityTickEvent;
 
 @EventBusSubscriber(modid = "fundamentallyfixed")
@@ -63,15 +62,15 @@ public class GearEvents {
     }
 
     @SubscribeEvent
-    public static void onTooltip(RenderTooltipEvent.GatherComponents event) {
+    public static void onTooltip(ItemTooltipEvent event) {
         ItemStack stack = event.getItemStack();
 
         // Accessory static text
         if (stack.getItem() instanceof AccessoryItem accessory) {
-            event.getTooltipElements().add(Either.left(
+            event.getToolTip().add(
                     Component.translatable(accessory.getTooltipKey())
                             .withStyle(ChatFormatting.BLUE)
-            ));
+            );
         }
 
         // Armour protection display
@@ -84,12 +83,12 @@ public class GearEvents {
             // A reduction of 0.25 shows as 25; the category's translation key comes from the tag
             // path.
             int percent = Math.round(protection.reduction() * 100);
-            event.getTooltipElements().add(Either.left(
+            event.getToolTip().add(
                     Component.translatable("tooltip.fundamentallyfixed.category_protection",
                             percent,
                             Component.translatable("category.fundamentallyfixed." + categoryKey))
                             .withStyle(ChatFormatting.BLUE)
-            ));
+            );
         }
     }
 }

@@ -18,7 +18,6 @@ import org.spongepowered.asm.mixin.Unique;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
-import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 @Mixin(Player.class)
 public abstract class PlayerMixin {
@@ -26,17 +25,25 @@ public abstract class PlayerMixin {
     @Unique
     private boolean fundamentallyFixed$deathProcessed = false;
 
-    @Inject(method = "hurt", at = @At("HEAD"))
-    private void fundamentallyFixed$onHurt(DamageSource source, float amount, CallbackInfoReturnable<Boolean> cir) {
+    @Inject(method = "actuallyHurt", at = @At("TAIL"))
+    private void fundamentallyFixed$onHurt(DamageSource source, float amount, CallbackInfo ci) {
         Player player = (Player) (Object) this;
 
         // Prevent multiple deaths being counted
         if (fundamentallyFixed$deathProcessed) return;
         // Only a hit that brings health to zero or below counts as a death.
-        if (player.getHealth() > amount) return;
+        if (player.getHealth() > 0) return;
 
         // Mark as processed
         fundamentallyFixed$deathProcessed = true;
+
+        // Deaths are only counted and health only reduced for deaths that send the player to Limbo
+        // under the dimensional doors rules; vanilla counts the others itself.
+        boolean goesToLimbo = ModDimensions.isPocketDimension(player.level())
+                || DimensionalDoors.getConfig().getLimboConfig().shouldUseLimbo(player.level().dimension())
+                || (DimensionalDoors.getConfig().getLimboConfig().hardcoreLimbo && ModDimensions.isLimboDimension(player.level()));
+
+        if (!goesToLimbo) return;
 
         // Increment death count scoreboard
         if (player instanceof ServerPlayer serverPlayer) {
@@ -49,14 +56,6 @@ public abstract class PlayerMixin {
                 }
             }
         }
-
-        // Health is only reduced for deaths that send the player to Limbo under the dimensional
-        // doors rules.
-        boolean goesToLimbo = ModDimensions.isPocketDimension(player.level())
-                || DimensionalDoors.getConfig().getLimboConfig().shouldUseLimbo(player.level().dimension())
-                || (DimensionalDoors.getConfig().getLimboConfig().hardcoreLimbo && ModDimensions.isLimboDimension(player.level()));
-
-        if (!goesToLimbo) return;
 
         // Reduce max health
         ModConfig config = ModConfig.get();

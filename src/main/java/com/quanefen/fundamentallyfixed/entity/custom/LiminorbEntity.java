@@ -177,16 +177,18 @@ public class LiminorbEntity extends PathfinderMob {
     }
 
     /**
-     * The parent's save data is not written here, only the variant, stored as a name so reordering
+     * The parent's save data is written first, then the variant, stored as a name so reordering
      * the enum keeps saves readable.
      */
     @Override
     public void addAdditionalSaveData(CompoundTag compound) {
+        super.addAdditionalSaveData(compound);
         compound.putString("Variant", this.getVariant().name());
     }
 
     @Override
     public void readAdditionalSaveData(CompoundTag compound) {
+        super.readAdditionalSaveData(compound);
         // An unknown name, for example from a removed variant, falls back to SPAWN. A missing key
         // keeps the constructor's SPAWN.
         if (compound.contains("Variant")) {

@@ -3,8 +3,11 @@ package net.minecraft.server.level;
 
 import net.minecraft.resources.*;
 import net.minecraft.server.*;
+import net.minecraft.world.damagesource.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
+import net.minecraft.world.scores.*;
+import net.minecraft.world.scores.criteria.*;
 
 public class ServerPlayer extends Player {
   public final MinecraftServer server;
@@ -18,6 +21,13 @@ public class ServerPlayer extends Player {
   public ResourceKey<Level> respawnDimension = Level.OVERWORLD;
 
   public ResourceKey<Level> getRespawnDimension() { return respawnDimension; }
+
+  @Override
+  public void die(DamageSource source) {
+    super.die(source);
+    Scoreboard scoreboard = serverLevel().getScoreboard();
+    for (Objective objective : scoreboard.getObjectives()) if (objective.getCriteria() == ObjectiveCriteria.DEATH_COUNT) scoreboard.getOrCreatePlayerScore(this, objective).add(1);
+  }
 
   public void teleportTo(ServerLevel level, double x, double y, double z, float yRot, float xRot) {
     level().removeEntity(this);

@@ -4,6 +4,7 @@ package net.minecraft.world.entity;
 import java.util.*;
 
 import net.minecraft.core.*;
+import net.minecraft.nbt.*;
 import net.minecraft.sounds.*;
 import net.minecraft.world.*;
 import net.minecraft.world.damagesource.*;
@@ -42,6 +43,8 @@ public abstract class LivingEntity extends Entity {
   public void setHealth(float health) { this.health = Math.max(0, Math.min(health, getMaxHealth())); }
   public float getMaxHealth() { return (float) getAttributeValue(Attributes.MAX_HEALTH); }
   public boolean isDeadOrDying() { return health <= 0; }
+  @Override protected void addAdditionalSaveData(CompoundTag tag) { tag.putFloat("Health", health); }
+  @Override protected void readAdditionalSaveData(CompoundTag tag) { health = tag.getFloat("Health"); }
   protected SoundEvent getHurtSound(DamageSource source) { return null; }
   protected SoundEvent getDeathSound() { return null; }
   protected float getSoundVolume() { return 1.0F; }
@@ -51,10 +54,12 @@ public abstract class LivingEntity extends Entity {
     if (level().isClientSide || isDeadOrDying()) return false;
     LivingIncomingDamageEvent event = NeoForge.EVENT_BUS.post(new LivingIncomingDamageEvent(this, source, amount));
     if (event.isCanceled()) return false;
-    health = Math.max(0, health - event.getAmount());
+    actuallyHurt(source, event.getAmount());
     if (isDeadOrDying()) die(source);
     return true;
   }
+
+  protected void actuallyHurt(DamageSource source, float amount) { health = Math.max(0, health - amount); }
 
   public void die(DamageSource source) {
     if (getDeathSound() != null) playSound(getDeathSound(), getSoundVolume(), 1.0F);

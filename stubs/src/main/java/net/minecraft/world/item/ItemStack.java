@@ -20,6 +20,8 @@ import net.minecraft.world.item.component.*;
 import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.event.entity.player.*;
 
 public final class ItemStack {
   public static final ItemStack EMPTY = new ItemStack(null, 0);
@@ -81,7 +83,7 @@ public final class ItemStack {
   public List<Component> getTooltipLines(Item.TooltipContext context, Player player, TooltipFlag flag) {
     List<Component> lines = new ArrayList<>(List.of(Component.literal(String.valueOf(BuiltInRegistries.ITEM.getKey(getItem())))));
     getItem().appendHoverText(this, context, lines, flag);
-    return lines;
+    return NeoForge.EVENT_BUS.post(new ItemTooltipEvent(this, lines)).getToolTip();
   }
 
   public Tag save(HolderLookup.Provider registries) {

@@ -23,7 +23,7 @@ public abstract class Player extends LivingEntity {
   public Abilities getAbilities() { return abilities; }
   public ItemCooldowns getCooldowns() { return cooldowns; }
   public String getScoreboardName() { return getUUID().toString(); }
-  @Override public boolean hurt(DamageSource source, float amount) { return super.hurt(source, amount); }
+  @Override protected void actuallyHurt(DamageSource source, float amount) { super.actuallyHurt(source, amount); }
   public InteractionResult interactOn(Entity entity, InteractionHand hand) { return entity.interact(this, hand); }
   public void openMenu(MenuProvider provider) { containerMenu = provider.createMenu(0, inventory, this); }
 
