@@ -8,11 +8,13 @@ import com.evandev.reliable_requiem.config.ModConfig;
 import com.evandev.reliable_requiem.platform.Services;
 
 import java.util.List;
+import java.util.stream.Stream;
 
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 
 import org.dimdev.dimdoors.DimensionalDoors;
 import org.junit.jupiter.api.Test;
@@ -37,7 +39,11 @@ class MixinTest extends Game {
         die(player);
         hurt(player, 99);
         die(player);
-        assertEquals(List.of(2, 2, 0), objectives.stream().map(objective -> scoreboard.getOrCreatePlayerScore(player, objective).add(0)).toList());
+        DimensionalDoors.getConfig().limboDimensions.add(Level.NETHER);
+        var limboPlayer = new ServerPlayer(SERVER, SERVER.getLevel(Level.NETHER));
+        die(limboPlayer);
+        DimensionalDoors.getConfig().limboDimensions.clear();
+        assertEquals(List.of(2, 2, 0, 1, 1, 0), Stream.of(player, limboPlayer).flatMap(p -> objectives.stream().map(objective -> scoreboard.getOrCreatePlayerScore(p, objective).add(0))).toList());
     }
 
     @Test

@@ -45,6 +45,7 @@ import net.neoforged.neoforge.client.event.*;
 import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.entity.*;
 import net.neoforged.neoforge.registries.*;
+import org.dimdev.dimdoors.*;
 
 public class ModLoader {
   public static final List<Object> MODS = new ArrayList<>();
@@ -58,6 +59,7 @@ public class ModLoader {
     BuiltInRegistries.BLOCK.tags.put(BlockTags.DIRT, new HashSet<>(Set.of(Blocks.DIRT, Blocks.GRASS_BLOCK)));
     List.of(Items.AIR, EntityType.ZOMBIE, MobEffects.BAD_OMEN, SoundEvents.ARROW_HIT);
     NeoForge.EVENT_BUS.register(CCEvents.class);
+    NeoForge.EVENT_BUS.register(DimensionalDoors.class);
     IEventBus modBus = BusBuilder.builder().build();
     List<Path> roots = new ArrayList<>();
     List<Class<?>> classes = new ArrayList<>();

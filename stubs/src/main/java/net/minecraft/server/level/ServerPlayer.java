@@ -8,6 +8,8 @@ import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.scores.*;
 import net.minecraft.world.scores.criteria.*;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.event.entity.living.*;
 
 public class ServerPlayer extends Player {
   public final MinecraftServer server;
@@ -24,6 +26,7 @@ public class ServerPlayer extends Player {
 
   @Override
   public void die(DamageSource source) {
+    if (NeoForge.EVENT_BUS.post(new LivingDeathEvent(this, source)).isCanceled()) return;
     super.die(source);
     Scoreboard scoreboard = serverLevel().getScoreboard();
     for (Objective objective : scoreboard.getObjectives()) if (objective.getCriteria() == ObjectiveCriteria.DEATH_COUNT) scoreboard.getOrCreatePlayerScore(this, objective).add(1);
