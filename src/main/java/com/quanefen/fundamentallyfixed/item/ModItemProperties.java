@@ -20,7 +20,7 @@ public class ModItemProperties {
         // to call from the parallel setup event.
         event.enqueueWork(() -> {
 
-            // 1. Definir IDs de Propiedad
+            // Definir IDs de Propiedad
             // "pulling": 1.0 si se está usando.
             // "pull": Carga del tirón (0.0 a 1.0).
             // "arrow": ID numérico de la flecha equipada (para cambiar textura de proyectil).
@@ -41,10 +41,9 @@ public class ModItemProperties {
             ItemProperties.register(ModItems.BASIC_BOW.get(), pull, (stack, level, entity, seed) -> {
                 if (entity instanceof Player player) {
                     if (player.isUsingItem() && player.getUseItem() == stack) {
-                        int useTime = player.getTicksUsingItem();
                         // Uses vanilla bow charge timing, so a full draw (1.0) takes the same
                         // number of ticks as a vanilla bow.
-                        return BowItem.getPowerForTime(useTime);
+                        return BowItem.getPowerForTime(player.getTicksUsingItem());
                     }
                     return 0.0F;
                 }
@@ -63,8 +62,7 @@ public class ModItemProperties {
             ItemProperties.register(ModItems.CRUDE_BOW.get(), pull, (stack, level, entity, seed) -> {
                 if (entity instanceof Player player) {
                     if (player.isUsingItem() && player.getUseItem() == stack) {
-                        int useTime = player.getTicksUsingItem();
-                        return BowItem.getPowerForTime(useTime);
+                        return BowItem.getPowerForTime(player.getTicksUsingItem());
                     }
                     return 0.0F;
                 }
@@ -81,8 +79,7 @@ public class ModItemProperties {
             ItemProperties.register(ModItems.STURDY_BOW.get(), pull, (stack, level, entity, seed) -> {
                 if (entity instanceof Player player) {
                     if (player.isUsingItem() && player.getUseItem() == stack) {
-                        int useTime = player.getTicksUsingItem();
-                        return BowItem.getPowerForTime(useTime);
+                        return BowItem.getPowerForTime(player.getTicksUsingItem());
                     }
                     return 0.0F;
                 }
@@ -99,8 +96,7 @@ public class ModItemProperties {
             ItemProperties.register(ModItems.REFINED_BOW.get(), pull, (stack, level, entity, seed) -> {
                 if (entity instanceof Player player) {
                     if (player.isUsingItem() && player.getUseItem() == stack) {
-                        int useTime = player.getTicksUsingItem();
-                        return BowItem.getPowerForTime(useTime);
+                        return BowItem.getPowerForTime(player.getTicksUsingItem());
                     }
                     return 0.0F;
                 }

@@ -37,19 +37,19 @@ public class JEIFundamentallyFixedPlugin implements IModPlugin {
         return ResourceLocation.fromNamespaceAndPath("fundamentallyfixed", "jei_plugin");
     }
 
-    // 1. Registramos nuestra categoría visual
+    // Registramos nuestra categoría visual
     @Override
     public void registerCategories(IRecipeCategoryRegistration registration) {
         registration.addRecipeCategories(new BakingRecipeCategory(registration.getJeiHelpers().getGuiHelper()));
     }
 
-    // 2. Registramos todas las recetas del Horno
+    // Registramos todas las recetas del Horno
     @Override
     public void registerRecipes(IRecipeRegistration registration) {
-// 1. Obtenemos el Level (en cliente es seguro obtenerlo así)
+        // Obtenemos el Level (en cliente es seguro obtenerlo así)
         RecipeManager rm = Objects.requireNonNull(Minecraft.getInstance().level).getRecipeManager();
 
-        // 2. Buscamos todas las recetas del tipo de horneado
+        // Buscamos todas las recetas del tipo de horneado
         List<AbstractOvenRecipe> recipes = rm
                 .getAllRecipesFor(ModRecipes.BAKING_TYPE.get())
                 .stream()
@@ -61,7 +61,7 @@ public class JEIFundamentallyFixedPlugin implements IModPlugin {
         registration.addRecipes(BAKING_TYPE, recipes);
     }
 
-    // 3. Le decimos a JEI qué bloque usa estas recetas
+    // Le decimos a JEI qué bloque usa estas recetas
     @Override
     public void registerRecipeCatalysts(IRecipeCatalystRegistration registration) {
         // The oven block's item form is shown as the catalyst; this requires the block to have a
