@@ -39,7 +39,7 @@ public class ArrowItem extends Item implements ProjectileItem {
         super.appendHoverText(stack, context, tooltip, flag);
         // The tier's attack bonus is added before truncating to int, e.g. damage 2 plus a bonus of
         // 1.5 shows +3.
-        int totalDamage = (int) (this.getDamage(stack) + (this.getTierDamage()));
+        int totalDamage = (int) (this.getDamage(stack) + this.getTierDamage());
         tooltip.add(Component.empty());
         tooltip.add(Component.translatable("tooltip.fundamentallyfixed.arrow_stats").withStyle(ChatFormatting.GRAY));
         tooltip.add(Component.literal(" +" + totalDamage).append(Component.translatable("tooltip.fundamentallyfixed.projectile_damage")).withStyle(ChatFormatting.DARK_GREEN));
@@ -72,7 +72,6 @@ public class ArrowItem extends Item implements ProjectileItem {
     {
         // One arrow is copied from the stack so the entity does not carry the whole dispensed
         // stack's count.
-        ArrowEntity arrowentity = new ArrowEntity(level, pos.x(), pos.y(), pos.z(), stack.copyWithCount(1));
-        return arrowentity;
+        return new ArrowEntity(level, pos.x(), pos.y(), pos.z(), stack.copyWithCount(1));
     }
 }
